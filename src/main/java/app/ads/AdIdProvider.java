@@ -1,0 +1,7 @@
+package app.ads;
+
+import app.callback.ResultCallback;
+
+public interface AdIdProvider {
+    void fetch(ResultCallback<String> onSuccess, ResultCallback<Exception> onError);
+}

@@ -1,0 +1,5 @@
+package app.ads.urlwatch;
+
+public interface UrlChangeListener {
+    void onUrlChanged(String old, String url);
+}

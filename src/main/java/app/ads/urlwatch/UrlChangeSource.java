@@ -1,0 +1,5 @@
+package app.ads.urlwatch;
+
+public interface UrlChangeSource {
+    void addOnUrlChangeListener(UrlChangeListener listener);
+}

@@ -1,0 +1,5 @@
+package app.ads.urlwatch;
+
+public interface UrlWatcher {
+    void start();
+}

@@ -1,0 +1,10 @@
+package app.alarm2;
+
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.timeTriggers.AlarmTriggers;
+
+/**
+ * Receives a set of alarm triggers to schedule.
+ */
+public interface AlarmListener {
+    public void scheduleAlarms(AlarmTriggers alarmTriggers);
+}

@@ -1,0 +1,27 @@
+package app.alarm2;
+
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.timeTriggers.AlarmTriggers;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.timeTriggers.EverydayAtCurrentTime;
+
+public class AlarmScheduler
+        implements AlarmListener {
+    public app.core.AlarmScheduler alarmSetter;
+
+    public AlarmScheduler(app.core.AlarmScheduler alarmScheduler) {
+        this.alarmSetter = alarmScheduler;
+    }
+
+    @Override
+    public void scheduleAlarms(AlarmTriggers alarmTriggers) {
+        for (EverydayAtCurrentTime everydayAtCurrentTime : alarmTriggers.everydayAtCurrentTimes) {
+            // time is given as "HH:mm"
+            String time = everydayAtCurrentTime.time;
+            // Hours are the part before the colon and minutes the part after, so "07:30" gives 7
+            // and 30; input without a colon or with non-numeric parts throws.
+            int hours = Integer.parseInt(time.split(":")[0]);
+            int minutes = Integer.parseInt(time.split(":")[1]);
+            // Minutes are passed before hours.
+            this.alarmSetter.scheduleAlarm(minutes, hours, everydayAtCurrentTime.callbackName);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.Context;
+
+import app.ads.AdvertisingIdProvider;
+import app.inject.api.Provider;
+import app.storage.KeyValueStore;
+
+import java.util.Objects;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class EasyWebViewFactory implements Provider {
+    public final ApplicationModule module;
+
+    public final Provider<Context> contextProvider;
+
+    public final Provider<KeyValueStore> settingsProvider;
+
+    public EasyWebViewFactory(app.di.ApplicationModule module, Provider<Context> contextProvider,
+                             Provider<KeyValueStore> settingsProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        ApplicationModule module = this.module;
+        Context context = contextProvider.get();
+        KeyValueStore settings = settingsProvider.get();
+        Objects.requireNonNull(module);
+        return new AdvertisingIdProvider(context, settings);
+    }
+}

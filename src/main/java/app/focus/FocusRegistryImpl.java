@@ -1,0 +1,28 @@
+package app.focus;
+
+import com.app.client.data.config.focus.Focus;
+import com.evnetra.xzvckjekjgewrg.qwjefbwqe.easywebview.EasyWebViewView;
+
+import app.listener.MessageListener;
+import app.logging.tracker.TrackerLogSink;
+
+/**
+ * Concrete FocusRegistry. register() hooks a document-start
+ * listener on the EasyWebViewView.
+ */
+public class FocusRegistryImpl implements FocusRegistry {
+
+    public final TrackerLogSink pageHost;
+    public final EasyWebViewView webView;
+
+    public FocusRegistryImpl(TrackerLogSink pageHost, EasyWebViewView webView) {
+        this.pageHost = pageHost;
+        this.webView = webView;
+    }
+
+    @Override
+    public void register(Focus[] focuses) {
+        MessageListener registrar = new FocusSelectorRegistrar(this, focuses);
+        webView.addOnDocumentStartListener(registrar);
+    }
+}

@@ -1,0 +1,7 @@
+package app.focus;
+
+/**
+ * Callback passed when watching a selector.
+ */
+public interface FocusSelectorCallback {
+}

@@ -1,0 +1,38 @@
+package app.history;
+
+import com.app.client.data.config.historyConfig.HistoryConfig;
+
+import app.listener.StringCallback;
+
+/**
+ * String callback to clear navigation history on the main view,
+ * once per trigger found in the loaded URL.
+ */
+public final class ClearHistoryOnPageFinish implements StringCallback {
+
+    public final HistoryConfigHandlerImpl handler;
+    public final HistoryConfig config;
+
+    public ClearHistoryOnPageFinish(HistoryConfigHandlerImpl handler, HistoryConfig config) {
+        this.handler = handler;
+        this.config = config;
+    }
+
+    @Override
+    public void onMessage(String currentUrl) {
+        HistoryConfigHandlerImpl host = this.handler;
+        HistoryConfig cfg = this.config;
+        String[] triggers = cfg.clearHistoryTriggers;
+        for (int i = 0; i < triggers.length; i++) {
+            String trigger = triggers[i];
+            if (!currentUrl.contains(trigger)) {
+                continue;
+            }
+            String key = "elrgnklwhdenrglewrrg/" + trigger;
+            if (!host.storage.contains(key)) {
+                host.storage.put(key, "");
+                host.webView.clearHistory();
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.history;
+
+/**
+ * PageFinishedListener registered when history caching is enabled.
+ */
+public final class HistoryPageFinishedListener implements PageFinishedListener {
+
+    public final HistoryConfigHandlerImpl handler;
+
+    public HistoryPageFinishedListener(HistoryConfigHandlerImpl handler) {
+        this.handler = handler;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.history;
+
+/**
+ * Listener registered for finished page loads.
+ */
+public interface PageFinishedListener {
+}

@@ -1,0 +1,21 @@
+package app.install;
+
+import com.prisator.sdk.data.config.QWEFqwekfjhqwef;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.cloacaConfig.InstallInfoServiceConfig;
+import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
+
+import app.callback.ResultCallback;
+
+/**
+ * Interface for installation data collection services.
+ */
+public interface InstallInfoProvider {
+    void fetchInstallInfo(QWEFqwekfjhqwef appConfig, int timer,
+                          String[] services,
+                          InstallInfoServiceConfig serviceConfig,
+                          String serverSecret,
+                          String source,
+                          String referrerUrl,
+                          ResultCallback<InstallInfo> successCallback,
+                          ResultCallback<Exception> errorCallback);
+}

@@ -1,0 +1,48 @@
+package app.install.webtracker;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.callback.ResultCallback;
+import app.install.WebtrackerInstallCallback;
+import app.net.request.UrlBuilder;
+import app.storage.KeyValueStore;
+
+import c.a.b.o;
+import c.a.b.w.i_2;
+
+import com.prisator.sdk.data.config.AppConfig;
+import com.example.app.data.config.webViewTriggers.cloacaConfig.webTrackerConfig.WebTrackerConfig;
+import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.WebtrackerInstallInfo;
+
+public class WebtrackerInfoProvider implements WebtrackerInfoSource {
+
+    public final Context context;
+    public final KeyValueStore prefs;
+    public final UrlBuilder requestFactory;
+
+    public class CachedWebtrackerInfo {
+
+    }
+
+    public WebtrackerInfoProvider(Context context, KeyValueStore storage, UrlBuilder builder) {
+        this.context = context;
+        this.prefs = storage;
+        this.requestFactory = builder;
+    }
+
+    @Override
+    public void fetchWebtrackerInfo(AppConfig appConfig, WebTrackerConfig trackerConfig, String str, String str2, String str3, String str4, String str5, ResultCallback<WebtrackerInstallInfo> resultCallback, ResultCallback<Exception> resultCallback2) {
+        // A cached tracker response is reused instead of a new request
+        if (this.prefs.contains("sdgjhwehgweewrgerg")) {
+            WebtrackerInstallCallback webtrackerInstallCallback = (WebtrackerInstallCallback) resultCallback;
+            webtrackerInstallCallback.service.onInstallInfo(new WebtrackerInstallInfo((CachedWebtrackerInfo) this.prefs.get("sdgjhwehgweewrgerg", CachedWebtrackerInfo.class)), webtrackerInstallCallback.config);
+            return;
+        }
+        Uri url = this.requestFactory.buildUrl(trackerConfig.superUrl, new UrlBuilder.UrlParams(appConfig, str, str4, str3, str2, str5, null, null));
+        o queue = b.s.a_2.Z(this.context);
+        String uri = url.toString();
+        queue.a(new i_2(0, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(resultCallback2)));
+        queue.c();
+    }
+}

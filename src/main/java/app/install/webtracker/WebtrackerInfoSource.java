@@ -1,0 +1,11 @@
+package app.install.webtracker;
+
+import app.callback.ResultCallback;
+
+import com.prisator.sdk.data.config.AppConfig;
+import com.example.app.data.config.webViewTriggers.cloacaConfig.webTrackerConfig.WebTrackerConfig;
+import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.WebtrackerInstallInfo;
+
+public interface WebtrackerInfoSource {
+    void fetchWebtrackerInfo(AppConfig appConfig, WebTrackerConfig webTrackerConfig, String str, String str2, String str3, String str4, String str5, ResultCallback<WebtrackerInstallInfo> resultCallback, ResultCallback<Exception> resultCallback2);
+}

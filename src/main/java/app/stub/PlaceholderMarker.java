@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * Empty marker interface.
+ */
+public interface PlaceholderMarker {
+}

@@ -1,0 +1,7 @@
+package app.stub;
+
+/**
+ * Default impl; no state.
+ */
+public class PlaceholderMarkerImpl implements PlaceholderMarker {
+}

@@ -1,0 +1,16 @@
+package com.app.client.data.config.settings.open;
+
+import com.google.gson.annotations.SerializedName;
+
+import com.app.client.data.config.settings.superUrl.SuperUrl;
+
+/**
+ * Pairs a name with a SuperUrl; either may be null after parsing.
+ */
+public class OpenRule {
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("superUrl")
+    public SuperUrl superUrl;
+}

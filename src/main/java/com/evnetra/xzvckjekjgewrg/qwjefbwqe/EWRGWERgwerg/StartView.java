@@ -1,0 +1,43 @@
+package com.evnetra.xzvckjekjgewrg.qwjefbwqe.EWRGWERgwerg;
+
+import c.f.a.d.a.lifecycle.LifecycleView;
+import app.view.ViewCreateListener;
+import app.listener.CompletionListener;
+import app.listener.ReadyListener;
+import app.listener.VoidCallback;
+
+import com.prisator.sdk.data.config.AppConfig;
+import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
+
+/**
+ * Start screen contract. It redeclares the lifecycle hooks and adds a notification getter and two
+ * navigation targets.
+ */
+public interface StartView extends LifecycleView {
+
+
+    String getNotification();
+
+    /**
+     * All five values are passed in one call. Nothing here says which of them may be null.
+     */
+    void openPayView(AppConfig appConfig, InstallInfo installInfo, String messagingToken, String advertisingId, String countryCode);
+
+    void openSafeView();
+
+
+    @Override
+    void addOnCreateViewListener(ViewCreateListener listener);
+
+    @Override
+    void addOnResumeViewListener(VoidCallback listener);
+
+    @Override
+    void addOnPauseViewListener(CompletionListener listener);
+
+    @Override
+    void addOnDestroyViewListener(ReadyListener listener);
+
+    @Override
+    String getLogName();
+}
