@@ -198,6 +198,8 @@ public final class AppComponent implements ComponentsProvider {
 
     public final class BaseWebViewComponentImpl implements BaseWebViewComponent {
 
+        public final AppComponent appComponent = AppComponent.this;
+
         public BaseWebViewComponentImpl(AppComponentBuilder arg1) {
         }
     }
@@ -224,6 +226,8 @@ public final class AppComponent implements ComponentsProvider {
 
     public final class EasyWebViewComponentImpl implements EasyWebViewComponent {
 
+        public final AppComponent appComponent = AppComponent.this;
+
         public EasyWebViewComponentImpl(AppComponentBuilder arg1) {
         }
     }
@@ -237,6 +241,8 @@ public final class AppComponent implements ComponentsProvider {
 
     public final class SimpleWebViewComponentImpl implements SimpleWebViewComponentApi {
 
+        public final AppComponent appComponent = AppComponent.this;
+
         public SimpleWebViewComponentImpl(AppComponentBuilder arg1) {
         }
     }
@@ -249,6 +255,8 @@ public final class AppComponent implements ComponentsProvider {
     }
 
     public final class StartComponentImpl implements StartComponentApi {
+
+        public final AppComponent appComponent = AppComponent.this;
 
         public StartComponentImpl(AppComponentBuilder arg1) {
         }

@@ -1,6 +1,6 @@
 package app.install;
 
-import com.prisator.sdk.data.config.QWEFqwekfjhqwef;
+import com.prisator.sdk.data.config.AppConfig;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.cloacaConfig.InstallInfoServiceConfig;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
 
@@ -10,7 +10,7 @@ import app.callback.ResultCallback;
  * Interface for installation data collection services.
  */
 public interface InstallInfoProvider {
-    void fetchInstallInfo(QWEFqwekfjhqwef appConfig, int timer,
+    void fetchInstallInfo(AppConfig appConfig, int timer,
                           String[] services,
                           InstallInfoServiceConfig serviceConfig,
                           String serverSecret,

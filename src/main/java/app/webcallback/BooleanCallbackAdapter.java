@@ -1,13 +1,13 @@
 package app.webcallback;
 
-import c.a.b.p;
+import com.android.volley.Response;
 import app.callback.ResultCallback;
 
 /**
  * Response listener that forwards true to a ResultCallback
  * if the response contains "true", false otherwise.
  */
-public final class BooleanCallbackAdapter implements p.b_2<String> {
+public final class BooleanCallbackAdapter implements Response.Listener<String> {
 
     public final ResultCallback callback;
 
@@ -16,7 +16,7 @@ public final class BooleanCallbackAdapter implements p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         boolean result = response.contains("true");
         callback.onResult(result);
     }

@@ -3,13 +3,13 @@ package app.webcallback;
 import app.net.request.UrlBuilder;
 import app.callback.ResultCallback;
 
-import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.QWEFqwef;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.SuperUrl;
 
 /**
- * Interface for making requests to a URL built from a QWEFqwef.
+ * Interface for making requests to a URL built from a SuperUrl.
  */
 public interface InstallRequester {
-    void request(QWEFqwef superUrl, UrlBuilder.UrlParams params,
+    void request(SuperUrl superUrl, UrlBuilder.UrlParams params,
                  ResultCallback<Boolean> successCallback,
                  ResultCallback<Exception> errorCallback);
 }

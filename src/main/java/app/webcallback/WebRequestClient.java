@@ -3,11 +3,12 @@ package app.webcallback;
 import android.content.Context;
 import android.net.Uri;
 
-import c.a.b.w.i_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.net.request.UrlBuilder;
 import app.callback.ResultCallback;
 
-import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.QWEFqwef;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.SuperUrl;
 
 /**
  * Sends a GET request for the built URL; the success callback gets
@@ -24,18 +25,18 @@ public class WebRequestClient implements InstallRequester {
     }
 
     @Override
-    public void request(QWEFqwef superUrl, UrlBuilder.UrlParams params,
+    public void request(SuperUrl superUrl, UrlBuilder.UrlParams params,
                         ResultCallback<Boolean> successCallback,
                         ResultCallback<Exception> errorCallback) {
         Uri sourceUri = urlBuilder.buildUrl(superUrl, params);
 
-        i_2 hornRequest = new i_2(
+        StringRequest hornRequest = new StringRequest(
                 0,
                 sourceUri.toString(),
                 new BooleanCallbackAdapter(successCallback),
                 error -> errorCallback.onResult(error)
         );
 
-        b.s.a_2.Z(context).a(hornRequest);
+        Volley.newRequestQueue(context).add(hornRequest);
     }
 }

@@ -5,11 +5,11 @@ import android.net.Uri;
 import app.callback.Action;
 import app.callback.ResultCallback;
 
-import c.c.d0.b_2;
+import com.facebook.applinks.AppLinkData;
 
 import com.evnetra.xzvckjekjgewrg.data.endpoint.EndpointUrl;
 
-public final class UriResultHandler implements b_2.a_2 {
+public final class UriResultHandler implements AppLinkData.CompletionHandler {
     public final ResultCallback onSuccess;
     public final ResultCallback onError;
     public final Action onCancel;
@@ -21,12 +21,12 @@ public final class UriResultHandler implements b_2.a_2 {
     }
 
     @Override
-    public final void a(b_2 result) {
+    public final void onDeferredAppLinkDataFetched(AppLinkData result) {
         ResultCallback onSuccess = this.onSuccess;
         ResultCallback onError = this.onError;
         Action onCancel = this.onCancel;
         if (result != null) {
-            Uri uri = result.a;
+            Uri uri = result.getTargetUri();
             if (uri != null) {
                 onSuccess.onResult(new EndpointUrl(uri.toString()));
             } else {

@@ -2,7 +2,7 @@ package app.ads.install;
 
 import android.net.Uri;
 
-import app.client.core.ComponentFactory;
+import app.component.ComponentFactory;
 
 import java.util.HashMap;
 

@@ -129,7 +129,7 @@ public class AppsFlyerAttribution
         // When data is already present, successCallback must be an AppsflyerInfoCallback, and its
         // inner callback gets the data wrapped in AppsflyerInstallInfo.
         if (conversionData != null)
-            ((AppsflyerInfoCallback) successCallback).callback
+            ((AppsflyerInfoCallback) successCallback).delegate
                     .onResult(new AppsflyerInstallInfo(conversionData));
         else
             successCallbacks.add(successCallback);

@@ -5,15 +5,15 @@ import android.content.Context;
 import app.storage.KeyValueStore;
 import app.storage.SharedPreferencesStore;
 
-import f.a.a_2;
+import app.inject.api.Provider;
 
 import java.util.Objects;
 
-public final class ServiceProviderFactory implements a_2 {
+public final class ServiceProviderFactory implements Provider {
     public final DependencyProvider module;
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ServiceProviderFactory(DependencyProvider module, a_2<Context> contextProvider) {
+    public ServiceProviderFactory(DependencyProvider module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

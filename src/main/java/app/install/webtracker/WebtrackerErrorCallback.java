@@ -2,14 +2,14 @@ package app.install.webtracker;
 
 import app.callback.ResultCallback;
 
-import c.a.b.p;
-import c.a.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class WebtrackerErrorCallback implements p.a_2 {
+public final class WebtrackerErrorCallback implements Response.ErrorListener {
     public final ResultCallback delegate;
 
     @Override
-    public final void a(t tVar) {
+    public final void onErrorResponse(VolleyError tVar) {
         this.delegate.onResult(new Exception(tVar));
     }
 

@@ -8,12 +8,16 @@ import app.install.WebtrackerInstallCallback;
 import app.net.request.UrlBuilder;
 import app.storage.KeyValueStore;
 
-import c.a.b.o;
-import c.a.b.w.i_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.prisator.sdk.data.config.AppConfig;
 import com.example.app.data.config.webViewTriggers.cloacaConfig.webTrackerConfig.WebTrackerConfig;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.WebtrackerInstallInfo;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
 
 public class WebtrackerInfoProvider implements WebtrackerInfoSource {
 
@@ -22,7 +26,11 @@ public class WebtrackerInfoProvider implements WebtrackerInfoSource {
     public final UrlBuilder requestFactory;
 
     public class CachedWebtrackerInfo {
+        @SerializedName("status")
+        public String status;
 
+        @SerializedName("info")
+        public Map<String, String> info;
     }
 
     public WebtrackerInfoProvider(Context context, KeyValueStore storage, UrlBuilder builder) {
@@ -36,13 +44,13 @@ public class WebtrackerInfoProvider implements WebtrackerInfoSource {
         // A cached tracker response is reused instead of a new request
         if (this.prefs.contains("sdgjhwehgweewrgerg")) {
             WebtrackerInstallCallback webtrackerInstallCallback = (WebtrackerInstallCallback) resultCallback;
-            webtrackerInstallCallback.service.onInstallInfo(new WebtrackerInstallInfo((CachedWebtrackerInfo) this.prefs.get("sdgjhwehgweewrgerg", CachedWebtrackerInfo.class)), webtrackerInstallCallback.config);
+            webtrackerInstallCallback.service.applyConfig(new WebtrackerInstallInfo((CachedWebtrackerInfo) this.prefs.get("sdgjhwehgweewrgerg", CachedWebtrackerInfo.class)), webtrackerInstallCallback.config);
             return;
         }
         Uri url = this.requestFactory.buildUrl(trackerConfig.superUrl, new UrlBuilder.UrlParams(appConfig, str, str4, str3, str2, str5, null, null));
-        o queue = b.s.a_2.Z(this.context);
+        RequestQueue queue = Volley.newRequestQueue(this.context);
         String uri = url.toString();
-        queue.a(new i_2(0, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(resultCallback2)));
-        queue.c();
+        queue.add(new StringRequest(0, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(resultCallback2)));
+        queue.start();
     }
 }

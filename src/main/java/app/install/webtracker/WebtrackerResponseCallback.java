@@ -2,22 +2,22 @@ package app.install.webtracker;
 
 import app.callback.ResultCallback;
 
-import c.a.b.p;
-import c.d.e.i_2;
+import com.android.volley.Response;
+import com.google.gson.Gson;
 
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.WebtrackerInstallInfo;
 
-public final class WebtrackerResponseCallback implements p.b_2 {
+public final class WebtrackerResponseCallback implements Response.Listener {
     public final WebtrackerInfoProvider provider;
     public final ResultCallback responseCallback;
 
     // Parses the tracker response, caches it and passes it on
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(Object obj) {
         WebtrackerInfoProvider webtrackerInfoProvider = this.provider;
         ResultCallback resultCallback = this.responseCallback;
         String json = (String) obj;
-        WebtrackerInfoProvider.CachedWebtrackerInfo cachedWebtrackerInfo = new i_2().b(json, WebtrackerInfoProvider.CachedWebtrackerInfo.class);
+        WebtrackerInfoProvider.CachedWebtrackerInfo cachedWebtrackerInfo = new Gson().fromJson(json, WebtrackerInfoProvider.CachedWebtrackerInfo.class);
         webtrackerInfoProvider.prefs.put("sdgjhwehgweewrgerg", cachedWebtrackerInfo);
         resultCallback.onResult(new WebtrackerInstallInfo(cachedWebtrackerInfo));
     }

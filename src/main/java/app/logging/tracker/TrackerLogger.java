@@ -5,8 +5,8 @@ import android.net.Uri;
 import app.device.info.DeviceIdProvider;
 import app.storage.KeyValueStore;
 
-import c.d.d.o.f_2;
-import c.d.d.o.h_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import com.prisator.sdk.data.database.log.Log;
 import com.prisator.sdk.data.database.log.LogData;
@@ -16,19 +16,19 @@ import java.util.Map;
 
 public class TrackerLogger implements TrackerLogSink {
     public final DeviceIdProvider appInfo;
-    public final f_2 database;
+    public final DatabaseReference database;
     public final KeyValueStore prefs;
 
     public TrackerLogger(DeviceIdProvider deviceIdProvider, KeyValueStore storage) {
         this.appInfo = deviceIdProvider;
-        this.database = h_2.a().b();
+        this.database = FirebaseDatabase.getInstance().getReference();
         this.prefs = storage;
     }
 
     @Override
     public void log(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "log: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "log: " + str));
     }
 
     // Logged only once; the stored key marks it as sent
@@ -36,7 +36,7 @@ public class TrackerLogger implements TrackerLogSink {
     public void logMessagingToken(String str) {
         if (!this.prefs.contains("WERGWERGWdsfgERGWEg")) {
             long currentTimeMillis = System.currentTimeMillis();
-            getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "messagingToken: " + str));
+            getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "messagingToken: " + str));
             this.prefs.put("WERGWERGWdsfgERGWEg", str);
         }
     }
@@ -44,32 +44,32 @@ public class TrackerLogger implements TrackerLogSink {
     @Override
     public void logTitle(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "title: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "title: " + str));
     }
 
     @Override
     public void logUrl(Uri uri) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "url: " + uri.toString()));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "url: " + uri.toString()));
     }
 
     @Override
     public void logEvent(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "event: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "event: " + str));
     }
 
     @Override
     public void logModification(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "modification: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "modification: " + str));
     }
 
     @Override
     public void logCountryCode(String str) {
         if (!this.prefs.contains("lkerfjlkwenrewgmxc")) {
             long currentTimeMillis = System.currentTimeMillis();
-            getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "countryCode: " + str));
+            getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "countryCode: " + str));
             this.prefs.put("lkerfjlkwenrewgmxc", str);
         }
     }
@@ -77,14 +77,14 @@ public class TrackerLogger implements TrackerLogSink {
     @Override
     public void logProperty(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "property: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "property: " + str));
     }
 
     @Override
     public void logAdvertisingId(String str) {
         if (!this.prefs.contains("lkermglksdfgeqmrglkqemlrg")) {
             long currentTimeMillis = System.currentTimeMillis();
-            getLogsReference(currentTimeMillis).c(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "advertisingId: " + str));
+            getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "advertisingId: " + str));
             this.prefs.put("lkermglksdfgeqmrglkqemlrg", str);
         }
     }
@@ -113,7 +113,7 @@ public class TrackerLogger implements TrackerLogSink {
                 str = sb.toString();
             }
             builder.append(str);
-            getLogsReference(currentTimeMillis).c(createLog(deviceId, currentTimeMillis, builder.toString()));
+            getLogsReference(currentTimeMillis).setValue(createLog(deviceId, currentTimeMillis, builder.toString()));
             this.prefs.put("EWRGEdsasdgRTHRTJYT", installInfo);
         }
     }
@@ -122,7 +122,7 @@ public class TrackerLogger implements TrackerLogSink {
         return new Log(str, Long.valueOf(j), new LogData(str2));
     }
 
-    public final f_2 getLogsReference(long j) {
-        return this.database.a("logs").a(this.appInfo.getDeviceId() + ":" + j);
+    public final DatabaseReference getLogsReference(long j) {
+        return this.database.child("logs").child(this.appInfo.getDeviceId() + ":" + j);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.prisator.sdk.data.config.AppConfig;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.SuperUrl;
-import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.callback.CCallback;
+import com.company.app.data.model.webViewTriggers.callback.CCallback;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.type.SubAddress;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
 

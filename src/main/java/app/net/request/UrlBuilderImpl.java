@@ -2,7 +2,7 @@ package app.net.request;
 
 import android.net.Uri;
 
-import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.Condition;
+import com.app.client.data.config.settings.Condition;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.SuperUrl;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.UrlOnCondition;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.UrlOnEvent;

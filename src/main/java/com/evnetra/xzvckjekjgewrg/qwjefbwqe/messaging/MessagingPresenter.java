@@ -55,21 +55,21 @@ public class MessagingPresenter implements OnMessageReceivedListener {
 
                 // Without this config field neither branch runs, not even for an openBrowser
                 // message.
-                if (appConfig.QERfqwekfjnwef != null) {
+                if (appConfig.messageTriggers != null) {
 
                     // openBrowser takes precedence. When the key is present, trigger matching and
                     // callbacks are skipped.
                     if(data.containsKey("openBrowser")) {
                         openBrowserService.handle(data.get("openBrowser"));
                     } else {
-                        String callback = messageTriggersService.findCallback(appConfig.QERfqwekfjnwef, data);
+                        String callback = messageTriggersService.findCallback(appConfig.messageTriggers, data);
                         callbackService.runCallback(
                                 callback,
                                 appConfig.callbacks,
                                 appConfig.properties,
                                 appConfig.events,
                                 appConfig.pushes,
-                                appConfig.wjhebfqwkjefwef,
+                                appConfig.openActions,
                                 null);
                     }
                 }

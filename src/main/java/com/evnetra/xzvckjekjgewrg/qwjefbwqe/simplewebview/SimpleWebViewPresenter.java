@@ -16,13 +16,13 @@ import app.ads.urlwatch.UrlWatcher;
 import app.device.info.DeviceIdProvider;
 import app.view.ViewCreateListener;
 
-import com.prisator.sdk.data.config.QWEFqwekfjhqwef;
+import com.prisator.sdk.data.config.AppConfig;
 import com.app.client.data.config.applicationTriggers.ApplicationTriggers;
 import com.app.client.data.config.historyConfig.HistoryConfig;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefnjkqwefwe.KeyboardConfig;
-import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.QWEFwqekfj;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.WebViewTriggers;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
-import com.evnetra.xzvckjekjgewrg.data.payActivity.QERGwerkgjwekrg;
+import com.evnetra.xzvckjekjgewrg.data.payActivity.PayViewData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ import java.util.Arrays;
 public class SimpleWebViewPresenter implements ViewCreateListener {
 
     
-    private final QERGwerkgjwekrg payActivityData;
+    private final PayViewData payActivityData;
     private final SimpleWebViewView view;
     private final DeviceIdProvider idUserService;
     private final AttributionSource appsflyerService;
@@ -62,7 +62,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
             HistoryConfigHandler historyService,
             BackButtonHandler backButtonService,
             TriggerBinder applicationTriggersService,
-            QERGwerkgjwekrg payActivityData) {
+            PayViewData payActivityData) {
         this.view = view;
         this.idUserService = idUserService;
         this.appsflyerService = appsflyerService;
@@ -95,7 +95,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
      * in place when the first page loads.
      */
     private void configureAndShow(
-            QWEFqwekfjhqwef appConfig,
+            AppConfig appConfig,
             String messagingToken,
             String advertisingId,
             InstallInfo installInfo){
@@ -109,7 +109,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
                             appConfig.properties,
                             appConfig.events,
                             appConfig.pushes,
-                            appConfig.wjhebfqwkjefwef);
+                            appConfig.openActions);
         }
 
         // A null config, or any value other than the two recognised strings, leaves the keyboard
@@ -120,7 +120,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
 
         loggingTitleService.start();
 
-        QWEFwqekfj webViewTriggers = appConfig.webViewTriggers;
+        WebViewTriggers webViewTriggers = appConfig.webViewTriggers;
         // Web view triggers are optional. They get their own UrlParams built with the same
         // identifiers as the start URL.
         if(webViewTriggers != null) {
@@ -131,7 +131,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
                     appConfig.events,
                     appConfig.pushes,
                     appConfig.redirects,
-                    appConfig.wjhebfqwkjefwef,
+                    appConfig.openActions,
                     new UrlBuilder.UrlParams(
                             appConfig,
                             idUserService.getDeviceId(),
@@ -174,7 +174,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
         }
     }
 
-    private void show(QWEFqwekfjhqwef appConfig,
+    private void show(AppConfig appConfig,
                       String massagingToken,
                       String advertisingId,
                       InstallInfo installInfo){
@@ -188,8 +188,8 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
                                 idUserService.getDeviceId(),
                                 massagingToken,
                                 advertisingId,
-                                payActivityData.countryCode,
                                 appsflyerService.getUid(),
+                                payActivityData.countryCode,
                                 installInfo,
                                 "simplewebview"
                         ));

@@ -14,13 +14,13 @@ import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwjhebfqwhejf.Pay
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwkjefnjkqwenf.OrganicConfig;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.redirect.Redirect;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.SuperUrl;
-import com.prisator.sdk.data.config.keyboardConfig.KeyboardConfig;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefnjkqwefwe.KeyboardConfig;
 import com.prisator.sdk.data.config.messageTriggers.MessageTrigger;
-import com.prisator.sdk.data.config.modifier.Modifier;
-import com.prisator.sdk.data.config.timeTriggers.AlarmTriggers;
-import com.prisator.sdk.data.config.webViewTriggers.WebViewTriggers;
-import com.prisator.sdk.data.config.webViewTriggers.backButton.BackButtonConfig;
-import com.prisator.sdk.data.config.webViewTriggers.callback.CCallback;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.modifier.Modifier;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.timeTriggers.AlarmTriggers;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.webViewTriggers.WebViewTriggers;
+import com.wrapper.app.data.config.webViewTriggers.backButton.BackButtonConfig;
+import com.company.app.data.model.webViewTriggers.callback.CCallback;
 import com.prisator.sdk.data.config.webViewTriggers.cloacaConfig.CloacaConfig;
 
 public class AppConfig {

@@ -18,7 +18,7 @@ import app.view.ViewCreateListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
-import lib.webapp.core.service.remote.template.UrlTemplater;
+import app.net.template.UrlTemplater;
 
 import com.epickeyboard.startover.R;
 import com.dalvatia.ui.view.WebViewLayout;
@@ -107,13 +107,13 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
         );
         // The subcomponent reaches the application component's bindings through its outer instance.
         AppComponent.BaseWebViewComponentImpl componentImpl = (AppComponent.BaseWebViewComponentImpl) appComponent;
-        AppComponent component = componentImpl.this$0;
-        DeviceIdProvider deviceIdProvider = component.deviceIdProvider();
-        AttributionSource attributionSource = component.attributionSourceProvider.get();
-        KeyValueStore keyValueStore = component.keyValueStore();
+        AppComponent component = componentImpl.appComponent;
+        DeviceIdProvider deviceIdProvider = component.getWebCache();
+        AttributionSource attributionSource = component.easyWebViewProvider.get();
+        KeyValueStore keyValueStore = component.getSettings();
         // deviceIdProvider() is called a second time for the URL builder. Whether both calls
         // return the same instance depends on the component.
-        DeviceIdProvider urlDeviceIdProvider = component.deviceIdProvider();
+        DeviceIdProvider urlDeviceIdProvider = component.getWebCache();
         UrlTemplater urlTemplater = new UrlTemplater();
         UrlBuilderImpl urlBuilder = new UrlBuilderImpl(keyValueStore, urlDeviceIdProvider, urlTemplater);
         BaseWebViewActivity_MembersInjector.injectBaseWebViewPresenter(this,

@@ -2,7 +2,7 @@ package com.app.client.data.config.settings.open;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.app.client.data.config.settings.superUrl.SuperUrl;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.superUrl.SuperUrl;
 
 /**
  * Pairs a name with a SuperUrl; either may be null after parsing.
