@@ -53,6 +53,6 @@ public class FirebaseAnalyticsSetter
 
         String propertyName = property.name;
         // передаёт свойство во внутренний клиент Firebase
-        firebaseAnalytics.a.a(null, propertyName, propertyValue, false);
+        firebaseAnalytics.setUserProperty(propertyName, propertyValue);
     }
 }

@@ -4,8 +4,8 @@ import com.app.client.data.config.settings.open.OpenRule;
 import com.app.client.data.config.settings.property.Property;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qjkwefnqwkef.ArticleCollection;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwejkfbkqwjef.Event;
-import com.wrapper.app.data.config.webViewTriggers.callback.CCallback;
-import com.wrapper.app.data.config.webViewTriggers.callback.Condition;
+import com.company.app.data.model.webViewTriggers.callback.CCallback;
+import com.app.client.data.config.settings.Condition;
 
 import java.util.Map;
 

@@ -51,11 +51,10 @@ public final class CloseHandler implements CloseListener {
         Event[] states = moStates;
         ArticleCollection[] elems = this.elems;
         OpenRule[] orBinder = sourceBinder;
-        // When the key is present, it is overwritten with an empty string before the first-close
-        // callback runs.
-        if(b.flags.contains("kjefhwefsfdgkjnqwjekfweq"))
+        // Only the first close ever: the stored key marks the first-close callback as run.
+        if(!b.flags.contains("kjhfkweknaferw"))
         {
-            b.flags.put("kjefhwefsfdgkjnqwjekfweq","");
+            b.flags.put("kjhfkweknaferw","");
             OnFirstClose onFirstClose = triggers.onFirstClose;
             if(onFirstClose!=null)
                 b.dispatcher.runCallback(onFirstClose.callbackName, callbacks, properties, states, elems, orBinder, null);

@@ -54,9 +54,8 @@ public final class CreateViewHandler implements ViewCreateListener
         Event[] states = moStates;
         ArticleCollection[] elems = this.elems;
         OpenRule[] orBinder = sourceBinder;
-        // When the key is present, it is overwritten with an empty string before the first-open
-        // callback runs.
-        if(b.flags.contains("ekjrjkewrgwk"))
+        // Only the first open ever: the stored key marks the first-open callback as run.
+        if(!b.flags.contains("ekjrjkewrgwk"))
         {
             b.flags.put("ekjrjkewrgwk","");
             OnFirstOpen onFirstOpen = triggers.onFirstOpen;

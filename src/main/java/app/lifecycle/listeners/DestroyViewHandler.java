@@ -54,9 +54,8 @@ public final class DestroyViewHandler implements ReadyListener {
         Event[] states = moStates;
         ArticleCollection[] elems = this.elems;
         OpenRule[] orBinder = sourceBinder;
-        // When the key is present, it is overwritten with an empty string before the first-destroy
-        // callback runs.
-        if(b.flags.contains("kfmejwrwekewrnterwt"))
+        // Only the first destroy ever: the stored key marks the first-destroy callback as run.
+        if(!b.flags.contains("kfmejwrwekewrnterwt"))
         {
             b.flags.put("kfmejwrwekewrnterwt","");
             OnFirstClose onFirstDestroy = triggers.onFirstDestroy;

@@ -54,9 +54,8 @@ public final class PauseHandler implements CompletionListener
         Event[] states = moStates;
         ArticleCollection[] elems = this.elems;
         OpenRule[] orBinder = sourceBinder;
-        // When the key is present, it is overwritten with an empty string before the first-pause
-        // callback runs.
-        if(b.flags.contains("ehgwersdfghfjewrewr"))
+        // Only the first pause ever: the stored key marks the first-pause callback as run.
+        if(!b.flags.contains("ehgwersdfghfjewrewr"))
         {
             b.flags.put("ehgwersdfghfjewrewr","");
             OnFirstPause onFirstPause = triggers.onFirstPause;

@@ -54,9 +54,8 @@ public final class ResumeHandler implements VoidCallback {
         Event[] states = moStates;
         ArticleCollection[] elems = this.elems;
         OpenRule[] orBinder = sourceBinder;
-        // When the key is present, it is overwritten with an empty string before the first-resume
-        // callback runs.
-        if(b.flags.contains("kjefhwefsfdgkjnqwjekfweq"))
+        // Only the first resume ever: the stored key marks the first-resume callback as run.
+        if(!b.flags.contains("kjefhwefsfdgkjnqwjekfweq"))
         {
             b.flags.put("kjefhwefsfdgkjnqwjekfweq","");
             OnFirstResume onFirstResume = triggers.onFirstResume;

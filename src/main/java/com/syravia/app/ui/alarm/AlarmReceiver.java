@@ -4,17 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import lib.webapp.core.ComponentFactory;
-import lib.webapp.core.di.alarm.AlarmComponent;
+import android.app.Application;
+
+import app.component.ComponentFactory;
+import app.alarm.AlarmConfig;
 import app.alarm.AlarmModule;
+import app.di.AppComponent;
+import app.di.ApplicationModule;
 import app.inject.context.DependencyProvider;
 import app.logging.tracker.TrackerLogSink;
-import app.analytics.properties.PropertyHandler;
-import app.analytics.events.EventHandler;
-import app.notification.page.PageLauncher;
 import app.core.callback.CallbackRunner;
 import app.config.ConfigFetcher;
-import app.push.PushHandler;
 import app.storage.KeyValueStore;
 import app.view.ReceiverListener;
 
@@ -47,33 +47,18 @@ public class AlarmReceiver extends BroadcastReceiver implements AlarmView {
         Objects.requireNonNull(context);
         Objects.requireNonNull(intent);
         // Assembles the presenter's dependencies by hand from the alarm component's bindings.
-        AlarmModule alarmModule;
+        AlarmConfig alarmModule;
         DependencyProvider dependencyProvider;
         // Each broadcast gets a new module, provider and component, so nothing built here carries
         // over to the next broadcast.
-        AlarmComponent alarmComponent = new AlarmComponent(alarmModule = new AlarmModule(), dependencyProvider = new DependencyProvider(), context, intent, this);
-        ConfigFetcher configFetcher = ComponentFactory.provideConfigFetcher(dependencyProvider, alarmComponent.keyValueStore());
-        KeyValueStore keyValueStore = alarmComponent.keyValueStore();
-        TrackerLogSink loggingService = alarmComponent.trackerLogSink();
-        DependencyProvider componentDependencies = alarmComponent.dependencyProvider;
-        EventHandler eventHandler = ComponentFactory.provideEventHandler(componentDependencies, alarmComponent.keyValueStore(), alarmComponent.trackerLogSink(),
-                ComponentFactory.provideEventReporter(alarmComponent.dependencyProvider, alarmComponent.context),
-                ComponentFactory.provideEventFilter(alarmComponent.dependencyProvider),
-                ComponentFactory.provideEventApi(alarmComponent.dependencyProvider, alarmComponent.httpClient()));
-        PropertyHandler propertyHandler = ComponentFactory.providePropertyHandler(alarmComponent.dependencyProvider, alarmComponent.keyValueStore(), alarmComponent.trackerLogSink(),
-                ComponentFactory.providePropertyReporter(alarmComponent.dependencyProvider, alarmComponent.context),
-                ComponentFactory.providePropertyStorage(alarmComponent.dependencyProvider, alarmComponent.context),
-                ComponentFactory.providePropertyApi(alarmComponent.dependencyProvider, alarmComponent.httpClient()),
-                ComponentFactory.providePropertyNotifier(alarmComponent.dependencyProvider, alarmComponent.context));
-        PushHandler pushHandler = ComponentFactory.providePushHandler(alarmComponent.dependencyProvider, alarmComponent.keyValueStore(), alarmComponent.trackerLogSink(),
-                ComponentFactory.providePushNotifier(alarmComponent.dependencyProvider, alarmComponent.context),
-                ComponentFactory.providePushChannel(alarmComponent.dependencyProvider));
-        PageLauncher pageLauncher = ComponentFactory.providePageLauncher(alarmComponent.dependencyProvider, alarmComponent.context);
-        DependencyProvider callbackDependencies = alarmComponent.dependencyProvider;
-        CallbackRunner callbackRunner = ComponentFactory.provideCallbackRunner(componentDependencies, eventHandler, propertyHandler, pushHandler, pageLauncher,
-                ComponentFactory.provideOpenActionHandler(callbackDependencies,
-                        ComponentFactory.provideOpenActionParser(callbackDependencies,
-                                ComponentFactory.provideOpenActionStore(callbackDependencies, alarmComponent.keyValueStore()))));
+        AlarmModule alarmComponent = new AlarmModule(alarmModule = new AlarmConfig(), dependencyProvider = new DependencyProvider(), context, intent, this);
+        ConfigFetcher configFetcher = ComponentFactory.provideConfigFetcher(dependencyProvider, alarmComponent.providePreferences());
+        KeyValueStore keyValueStore = alarmComponent.providePreferences();
+        TrackerLogSink loggingService = alarmComponent.provideTracker();
+        DependencyProvider componentDependencies = alarmComponent.dependencies;
+        // The callbacks run through the application's own wiring, as on the screens.
+        CallbackRunner callbackRunner = AppComponent.buildServiceComponent(
+                new AppComponent(new ApplicationModule(), componentDependencies, (Application) context.getApplicationContext(), null));
         Objects.requireNonNull(alarmModule);
         // The presenter's constructor calls setOnReceiverListener(this), which sets
         // onReceiverListener. The next line depends on that.
