@@ -2,6 +2,8 @@ package app.focus;
 
 import com.app.client.data.config.focus.Focus;
 
+import org.json.JSONObject;
+
 /**
  * Holds the registry and the matched focus for a selector watcher.
  */
@@ -13,5 +15,14 @@ public final class FocusSelectorListener implements FocusSelectorCallback {
     public FocusSelectorListener(FocusRegistryImpl host, Focus focus) {
         this.host = host;
         this.focus = focus;
+    }
+
+    // Focuses the found element.
+    @Override
+    public void onSelectorFound() {
+        host.webView.evaluateJavascript(
+                "document.querySelector(" + JSONObject.quote(focus.selector) + ").focus();",
+                NullStringCallback.INSTANCE);
+        host.pageHost.log("Focus " + focus.selector);
     }
 }

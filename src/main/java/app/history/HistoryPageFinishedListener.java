@@ -11,4 +11,9 @@ public final class HistoryPageFinishedListener implements PageFinishedListener {
         this.handler = handler;
     }
 
+    // Keeps the history for the next start.
+    @Override
+    public void onPageFinished() {
+        handler.storage.put("ekwlrgajkwernrgkjewrg", handler.webView.getLastUrls());
+    }
 }

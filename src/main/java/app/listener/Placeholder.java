@@ -1,3 +1,5 @@
 package app.listener;
 
-public interface Placeholder { }
+public interface Placeholder {
+    void onBackPressed();
+}

@@ -28,7 +28,7 @@ public class RedirectHandlerImpl
             redirect = candidate;
             break;
         }
-        this.logger.logMessage("Redirect!");
+        this.logger.log("Redirect!");
         // The url comes from the redirect's superUrl and the current parameters, and is then
         // loaded as a string.
         Uri uri = this.urlBuilder.buildUrl(redirect.superUrl, urlParams);

@@ -3,7 +3,7 @@ package com.evnetra.xzvckjekjgewrg.qwjefbwqe.simplewebview;
 import app.lifecycle.listeners.CloseListener;
 import app.lifecycle.listeners.LifecycleRegistry;
 import app.core.backbutton.WebNavigator;
-import com.webapp.core.features.common.redirect.RedirectView;
+import app.redirect.WebView2;
 import app.webview.trigger.PageWatcher;
 import app.history.HistoryWebView;
 import app.history.PageFinishedListener;
@@ -12,11 +12,11 @@ import c.f.a.d.a.pagetitle.TitleSource;
 import app.ads.urlwatch.UrlChangeListener;
 import app.ads.urlwatch.UrlChangeSource;
 import app.view.ViewCreateListener;
-import com.webapp.core.ui.view.listener.OnButtonBackListener;
-import com.webapp.core.ui.view.listener.OnDestroyViewListener;
-import com.webapp.core.ui.view.listener.OnPageFinishLoadListener;
-import com.webapp.core.ui.view.listener.OnPauseViewListener;
-import com.webapp.core.ui.view.listener.OnResumeViewListener;
+import app.listener.Placeholder;
+import app.listener.ReadyListener;
+import app.listener.StringCallback;
+import app.listener.CompletionListener;
+import app.listener.VoidCallback;
 
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwjhebfqwhejf.SimpleWebViewConfig;
 
@@ -26,7 +26,7 @@ public interface SimpleWebViewView extends
         UrlChangeSource,
         HistoryWebView,
         PageWatcher,
-        RedirectView,
+        WebView2,
         WebNavigator,
         LifecycleRegistry {
     @Override
@@ -36,19 +36,19 @@ public interface SimpleWebViewView extends
     void addOnCreateViewListener(ViewCreateListener listener);
 
     @Override
-    void addOnDestroyViewListener(OnDestroyViewListener listener);
+    void addOnDestroyViewListener(ReadyListener listener);
 
     @Override
-    void addOnPageFinishLoadListener(OnPageFinishLoadListener listener);
+    void addOnPageFinishLoadListener(StringCallback listener);
 
     @Override
     void addOnPageFinishedLoadListener(PageFinishedListener listener);
 
     @Override
-    void addOnPauseViewListener(OnPauseViewListener listener);
+    void addOnPauseViewListener(CompletionListener listener);
 
     @Override
-    void addOnResumeViewListener(OnResumeViewListener listener);
+    void addOnResumeViewListener(VoidCallback listener);
 
     @Override
     void addOnUrlChangeListener(UrlChangeListener listener);
@@ -84,7 +84,7 @@ public interface SimpleWebViewView extends
     void loadUrl(String url);
 
     @Override
-    void setOnButtonBackListener(OnButtonBackListener listener);
+    void setOnButtonBackListener(Placeholder listener);
 
     /**
      * Called from the presenter constructor, before the create-view listener is registered.

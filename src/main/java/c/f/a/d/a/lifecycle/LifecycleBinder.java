@@ -1,0 +1,8 @@
+package c.f.a.d.a.lifecycle;
+
+/**
+ * Hooks lifecycle logging onto a view.
+ */
+public interface LifecycleBinder {
+    void bind();
+}

@@ -1,0 +1,8 @@
+package c.f.a.d.a.pagetitle;
+
+/**
+ * Starts logging page titles.
+ */
+public interface TitleLoader {
+    void start();
+}

@@ -1,0 +1,135 @@
+package com.evnetra.xzvckjekjgewrg.qwjefbwqe.easywebview;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.urlwatch.UrlChangeListener;
+import app.ads.urlwatch.UrlChangeSource;
+import app.callback.ResultCallback;
+import app.core.backbutton.WebNavigator;
+import app.focus.FocusSelectorCallback;
+import app.history.HistoryWebView;
+import app.history.PageFinishedListener;
+import app.lifecycle.listeners.CloseListener;
+import app.lifecycle.listeners.LifecycleRegistry;
+import app.listener.CompletionListener;
+import app.listener.MessageListener;
+import app.listener.Placeholder;
+import app.listener.ReadyListener;
+import app.listener.StringCallback;
+import app.listener.VoidCallback;
+import app.redirect.WebView2;
+import app.view.ViewCreateListener;
+import app.webview.trigger.PageWatcher;
+import c.f.a.d.a.lifecycle.LifecycleView;
+import c.f.a.d.a.pagetitle.TitleSource;
+
+import com.app.client.data.config.settings.progressBarConfig.ProgressBarConfig;
+import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwjhebfqwhejf.EasyWebViewConfig;
+
+/**
+ * The easy web view screen: the simple screen's contract plus a progress bar, page scripts
+ * (modifiers, focuses) and the layout the fallback button is shown in.
+ */
+public interface EasyWebViewView extends
+        TitleSource,
+        LifecycleView,
+        UrlChangeSource,
+        HistoryWebView,
+        PageWatcher,
+        WebView2,
+        WebNavigator,
+        LifecycleRegistry {
+    @Override
+    void addOnCloseApplication(CloseListener listener);
+
+    @Override
+    void addOnCreateViewListener(ViewCreateListener listener);
+
+    @Override
+    void addOnDestroyViewListener(ReadyListener listener);
+
+    @Override
+    void addOnPageFinishLoadListener(StringCallback listener);
+
+    @Override
+    void addOnPageFinishedLoadListener(PageFinishedListener listener);
+
+    @Override
+    void addOnPauseViewListener(CompletionListener listener);
+
+    @Override
+    void addOnResumeViewListener(VoidCallback listener);
+
+    @Override
+    void addOnUrlChangeListener(UrlChangeListener listener);
+
+    /**
+     * Called with the url at each page start.
+     */
+    void addOnDocumentStartListener(MessageListener listener);
+
+    /**
+     * Checks the selector on the page when it has finished loading; calls back when the element
+     * exists.
+     */
+    void addOnFindSelector(String selector, FocusSelectorCallback callback);
+
+    /**
+     * Adds URLs to history without loading them, as back entries before the web view's own.
+     */
+    void addUrlsToHistory(String[] urls);
+
+    @Override
+    boolean canGoBack();
+
+    @Override
+    void clearHistory();
+
+    @Override
+    void closeApplication();
+
+    /**
+     * Runs the script in the current page; the callback gets its result as JSON.
+     */
+    void evaluateJavascript(String script, ResultCallback<String> callback);
+
+    /**
+     * The layout over the web view that the fallback button is added to.
+     */
+    ConstraintLayout getButtonsLayout();
+
+    @Override
+    String[] getLastUrls();
+
+    @Override
+    String getLogName();
+
+    @Override
+    String getTitleFromPage();
+
+    @Override
+    void goBack();
+
+    @Override
+    void loadUrl(String url);
+
+    @Override
+    void setOnButtonBackListener(Placeholder listener);
+
+    @Override
+    void showKeyboard();
+
+    /**
+     * Called from the presenter constructor, before the create-view listener is registered.
+     */
+    void setup(EasyWebViewConfig config);
+
+    /**
+     * Called once the view is created, before the first page loads.
+     */
+    void setProgressBarConfig(ProgressBarConfig config);
+
+    void setKeyboardNotResizeContent();
+
+    void setKeyboardResizeContent();
+}
