@@ -1,0 +1,8 @@
+package app.sdk.init;
+
+/**
+ * Starts a third-party SDK.
+ */
+public interface SdkBridge {
+    void init();
+}
