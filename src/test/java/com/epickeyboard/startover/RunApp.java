@@ -10,13 +10,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evnetra.xzvckjekjgewrg.qwjefbwqe.EWRGWERgwerg.StartActivity;
-import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -33,11 +31,8 @@ public class RunApp {
     @Test
     public void run() throws Exception {
         String path = System.getProperty("config", "stubs/config.json");
-        Application app = RuntimeEnvironment.getApplication();
-        // The Facebook SDK would wait forever for the ads-identifier service that no host here has.
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
-        FirebaseDatabase.getInstance().getReference().child("config")
-                .setValue(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        Application app = TestSupport.app();
+        TestSupport.putConfig(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
 
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         Intent payScreen = null;
