@@ -2,23 +2,14 @@ package com.evnetra.xzvckjekjgewrg.qwjefbwqe.easywebview;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ads.urlwatch.UrlChangeListener;
 import app.ads.urlwatch.UrlChangeSource;
 import app.callback.ResultCallback;
 import app.core.backbutton.WebNavigator;
 import app.focus.FocusSelectorCallback;
 import app.history.HistoryWebView;
-import app.history.PageFinishedListener;
-import app.lifecycle.listeners.CloseListener;
 import app.lifecycle.listeners.LifecycleRegistry;
-import app.listener.CompletionListener;
 import app.listener.MessageListener;
-import app.listener.Placeholder;
-import app.listener.ReadyListener;
-import app.listener.StringCallback;
-import app.listener.VoidCallback;
 import app.redirect.WebView2;
-import app.view.ViewCreateListener;
 import app.webview.trigger.PageWatcher;
 import c.f.a.d.a.lifecycle.LifecycleView;
 import c.f.a.d.a.pagetitle.TitleSource;
@@ -39,30 +30,6 @@ public interface EasyWebViewView extends
         WebView2,
         WebNavigator,
         LifecycleRegistry {
-    @Override
-    void addOnCloseApplication(CloseListener listener);
-
-    @Override
-    void addOnCreateViewListener(ViewCreateListener listener);
-
-    @Override
-    void addOnDestroyViewListener(ReadyListener listener);
-
-    @Override
-    void addOnPageFinishLoadListener(StringCallback listener);
-
-    @Override
-    void addOnPageFinishedLoadListener(PageFinishedListener listener);
-
-    @Override
-    void addOnPauseViewListener(CompletionListener listener);
-
-    @Override
-    void addOnResumeViewListener(VoidCallback listener);
-
-    @Override
-    void addOnUrlChangeListener(UrlChangeListener listener);
-
     /**
      * Called with the url at each page start.
      */
@@ -79,15 +46,6 @@ public interface EasyWebViewView extends
      */
     void addUrlsToHistory(String[] urls);
 
-    @Override
-    boolean canGoBack();
-
-    @Override
-    void clearHistory();
-
-    @Override
-    void closeApplication();
-
     /**
      * Runs the script in the current page; the callback gets its result as JSON.
      */
@@ -97,27 +55,6 @@ public interface EasyWebViewView extends
      * The layout over the web view that the fallback button is added to.
      */
     ConstraintLayout getButtonsLayout();
-
-    @Override
-    String[] getLastUrls();
-
-    @Override
-    String getLogName();
-
-    @Override
-    String getTitleFromPage();
-
-    @Override
-    void goBack();
-
-    @Override
-    void loadUrl(String url);
-
-    @Override
-    void setOnButtonBackListener(Placeholder listener);
-
-    @Override
-    void showKeyboard();
 
     /**
      * Called from the presenter constructor, before the create-view listener is registered.
