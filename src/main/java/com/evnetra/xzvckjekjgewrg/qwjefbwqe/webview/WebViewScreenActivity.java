@@ -68,7 +68,6 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
     public final List<CompletionListener> pauseListeners = new ArrayList<>();
     public final List<ReadyListener> destroyListeners = new ArrayList<>();
     public final List<CloseListener> closeListeners = new ArrayList<>();
-    public final List<UrlChangeListener> urlChangeListeners = new ArrayList<>();
     public final List<StringCallback> pageFinishLoadListeners = new ArrayList<>();
     public final List<PageFinishedListener> pageFinishedListeners = new ArrayList<>();
     public Placeholder backListener;
@@ -142,9 +141,6 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
         // Absent counts as false, the WebView default.
         webViewLayout.setup(Boolean.TRUE.equals(useWideViewPort));
         webViewLayout.webViewClient.addOnPageStartedListener(this::onPageStart);
-        webViewLayout.webViewClient.addOnUrlChangeListener((old, url) -> {
-            for (int i = 0; i < urlChangeListeners.size(); i++) urlChangeListeners.get(i).onUrlChanged(old, url);
-        });
         webViewLayout.webViewClient.addOnPageFinishedListener(this::onPageEnd);
         webViewLayout.webChromeClient.setOnProgressChangedListener(this::onProgress);
     }
@@ -191,7 +187,8 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
 
     @Override
     public void addOnUrlChangeListener(UrlChangeListener listener) {
-        urlChangeListeners.add(listener);
+        // The PageClient reports url changes itself; setup has laid it out before any listener is added.
+        webViewLayout.webViewClient.addOnUrlChangeListener(listener);
     }
 
     @Override
