@@ -4,8 +4,12 @@ package com.google.firebase.database;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class DatabaseReference {
+
+    /** The last key push() gave in this process. */
+    private static final AtomicLong lastPushKey = new AtomicLong();
 
     private final FirebaseDatabase database;
     private final List<String> path;
@@ -22,6 +26,11 @@ public class DatabaseReference {
             if (!segment.isEmpty()) segments.add(segment);
         }
         return new DatabaseReference(database, segments);
+    }
+
+    /** A new child whose key no other push() in this process gives; keys sort in the order they were made. */
+    public DatabaseReference push() {
+        return child(String.format("%019d", lastPushKey.incrementAndGet()));
     }
 
     /** Stores value as given at this path (parents are created); null removes the node. */

@@ -16,7 +16,7 @@ import app.McAdStringUtils;
 import app.device.info.DeviceIdProvider;
 
 /**
- * Writes the event under "events/<deviceId>:<time>", as TrackerLogger writes "logs".
+ * Writes the event under a new key of "events", as TrackerLogger writes "logs".
  */
 public class DatabaseEventSenderImpl
         implements DatabaseEventSender {
@@ -39,7 +39,7 @@ public class DatabaseEventSenderImpl
         }
         long time = System.currentTimeMillis();
         String deviceId = this.deviceIdProvider.getDeviceId();
-        this.database.child("events").child(deviceId + ":" + time)
+        this.database.child("events").push()
                 .setValue(new EventRecord(deviceId, time, new EventData(event.name, eventParameters)));
     }
 }

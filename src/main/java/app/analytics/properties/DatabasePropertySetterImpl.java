@@ -12,7 +12,7 @@ import app.McAdStringUtils;
 import app.device.info.DeviceIdProvider;
 
 /**
- * Writes the property under "properties/<deviceId>:<time>", as TrackerLogger writes "logs".
+ * Writes the property under a new key of "properties", as TrackerLogger writes "logs".
  */
 public class DatabasePropertySetterImpl
         implements DatabasePropertySetter {
@@ -30,7 +30,7 @@ public class DatabasePropertySetterImpl
         String value = McAdStringUtils.replaceParameters(property.value, parameters);
         long time = System.currentTimeMillis();
         String deviceId = this.deviceIdProvider.getDeviceId();
-        this.database.child("properties").child(deviceId + ":" + time)
+        this.database.child("properties").push()
                 .setValue(new PropertyRecord(deviceId, time, new PropertyData(property.name, value)));
     }
 }

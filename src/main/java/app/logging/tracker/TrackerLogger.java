@@ -123,6 +123,6 @@ public class TrackerLogger implements TrackerLogSink {
     }
 
     public final DatabaseReference getLogsReference(long j) {
-        return this.database.child("logs").child(this.appInfo.getDeviceId() + ":" + j);
+        return this.database.child("logs").push();
     }
 }

@@ -65,15 +65,6 @@ public final class TestSupport {
         return new Gson().fromJson(json, AppConfig.class);
     }
 
-    /**
-     * Waits for the clock's next millisecond: TrackerLogger keys each log by its millisecond, so logs
-     * of one millisecond replace each other.
-     */
-    public static void nextMillisecond() {
-        long now = System.currentTimeMillis();
-        while (System.currentTimeMillis() == now) Thread.onSpinWait();
-    }
-
     /** Puts the config JSON where the app reads it: the database node "config". */
     public static void putConfig(String json) {
         FirebaseDatabase.getInstance().getReference().child("config").setValue(json);

@@ -19,13 +19,12 @@ import android.widget.Button;
 
 import com.evnetra.xzvckjekjgewrg.qwjefbwqe.easywebview.EasyWebViewActivity;
 
-import com.epickeyboard.startover.TestSupport;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,13 +69,13 @@ public class EasyWebViewScreenTest {
         a.webViewLayout.webChromeClient.onProgressChanged(view, 80);
         assertEquals(View.GONE, a.progressBar.getVisibility());
         a.webViewLayout.webViewClient.onPageFinished(view, PAY);
-        // Its "modification" log shares the page's millisecond with the title log: not asserted.
         assertEquals("pay()", web(a).getLastEvaluatedJavascript());
+        // The page's logs all stay, though written in one pass (the title is the loaded url's).
+        assertTrue(logs().containsAll(List.of("url: " + PAY, "modification: /pay", "title: " + startUrl(a))));
 
         a.webViewLayout.webViewClient.onPageStarted(view, CARD, null);
         a.webViewLayout.webViewClient.onPageFinished(view, CARD);
         assertEquals("document.querySelector(\"#n\") !== null", web(a).getLastEvaluatedJavascript());
-        TestSupport.nextMillisecond();
         web(a).getLastEvaluatedJavascriptCallback().onReceiveValue("true");
         assertEquals("document.querySelector(\"#n\").focus();", web(a).getLastEvaluatedJavascript());
         assertTrue(logs().contains("log: Focus #n"));

@@ -6,7 +6,6 @@ import static android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST;
 import static com.epickeyboard.startover.TestSupport.app;
 import static com.epickeyboard.startover.TestSupport.config;
 import static com.epickeyboard.startover.TestSupport.logs;
-import static com.epickeyboard.startover.TestSupport.nextMillisecond;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +58,7 @@ public class SimpleWebViewScreenTest {
         WebView web = a.webViewLayout.webView;
         shadowOf(web).pushEntryToHistory(url);
         a.webViewLayout.webViewClient.onPageStarted(web, url, null);
-        nextMillisecond();
         a.webViewLayout.webViewClient.onPageFinished(web, url);
-        nextMillisecond();
     }
 
     static String startUrl(WebViewScreenActivity a) {
@@ -91,8 +88,8 @@ public class SimpleWebViewScreenTest {
         assertEquals("https://s.test/r?t=simplewebview", web(a).getLastLoadedUrl());
         assertTrue(shadowOf(a.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         a.webViewLayout.webViewClient.doUpdateVisitedHistory(a.webViewLayout.webView, B + "#x", false);
-        // B's title shares its millisecond with the trigger's event and redirect logs.
-        assertTrue(logs().containsAll(List.of("url: " + A, "title: " + A, "url: " + B, "url: " + B + "#x")));
+        // One page's logs all stay, though written in one pass.
+        assertTrue(logs().containsAll(List.of("url: " + A, "title: " + A, "url: " + B, "title: " + B, "event: ev", "url: " + B + "#x")));
 
         a.onBackPressed();
         assertEquals(1, web(a).getGoBackInvocations());

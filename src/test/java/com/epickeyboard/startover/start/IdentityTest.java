@@ -72,10 +72,7 @@ public class IdentityTest {
 
         Runnable[] logs = {() -> log.logAdvertisingId(ask(adIds::fetch)),
                 () -> log.logMessagingToken(ask(tokens::fetch)), () -> log.logCountryCode(ask(countries::fetch))};
-        for (int i = 0; i < 6; i++) {
-            logs[i % 3].run();
-            TestSupport.nextMillisecond();
-        }
+        for (int i = 0; i < 6; i++) logs[i % 3].run();
         assertEquals(Arrays.asList("advertisingId: ad-1", "messagingToken: tok-2", "countryCode: DE"), TestSupport.logs());
     }
 }

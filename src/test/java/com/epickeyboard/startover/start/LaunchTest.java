@@ -70,7 +70,7 @@ public class LaunchTest {
         assertEquals("", pay.getStringExtra("advertisingId")); // no Play services: the error goes on with ""
         assertEquals("DE", pay.getStringExtra("countryCode"));
         assertTrue(new SharedPreferencesStore(app).contains("wqefqwejfnkjwqefwef/back")); // pushreturn ran
-        // Logged once each (IdentityTest checks what); logs of one millisecond may replace each other.
+        // Logged once each (IdentityTest checks what).
         List<String> logs = TestSupport.logs();
         assertEquals(new HashSet<>(logs).size(), logs.size());
     }
