@@ -49,10 +49,12 @@ public class AndroidAlarmScheduler
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
 
-                // Seconds and milliseconds keep their current values, so the alarm fires within
-                // that minute rather than on its first second.
+                // Seconds and milliseconds are 0, so the same entry and day give the same request
+                // code on every start.
                 calendar.set(Calendar.HOUR_OF_DAY, hour);
                 calendar.set(Calendar.MINUTE, minute);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 calendar.add(Calendar.DATE, dayBias);
 
                 if(calendar.before(currentCal))
@@ -61,8 +63,8 @@ public class AndroidAlarmScheduler
                 Intent intent = new Intent(context, AlarmReceiver.class);
                 intent.putExtra("callbackName", uid);
                 // The request code is the trigger time cut to int, so each day gets its own
-                // PendingIntent. Extras are not part of the match, so equal times share one
-                // intent.
+                // PendingIntent and a later start replaces that day's alarm. Extras are not part
+                // of the match, so equal times share one intent.
                 PendingIntent pendingIntent = PendingIntent.getBroadcast(
                         context,
                         (int) calendar.getTimeInMillis(),
@@ -83,6 +85,8 @@ public class AndroidAlarmScheduler
 
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, minute);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
 
             // If today's time has passed, the first run moves to tomorrow, and INTERVAL_DAY
             // repeats it after that.

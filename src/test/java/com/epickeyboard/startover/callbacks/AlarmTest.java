@@ -35,6 +35,8 @@ public class AlarmTest {
         Application app = TestSupport.app();
         TestSupport.putConfig("{timeTriggers:{everydayAtCurrentTimes:[{time:'07:30',callbackName:'a'},{time:'21:05',callbackName:'b'}]},"
                 + "callbacks:[{name:'a',eventName:'e'}],events:[{name:'e',firebaseEvent:{name:'fe'}}]}");
+        // A second start replaces the first one's alarms.
+        Robolectric.buildActivity(StartActivity.class).create();
         Robolectric.buildActivity(StartActivity.class).create();
 
         long now = System.currentTimeMillis();
@@ -46,14 +48,15 @@ public class AlarmTest {
             String name = intent.getStringExtra("callbackName");
             Calendar at = Calendar.getInstance();
             at.setTimeInMillis(alarm.triggerAtTime);
-            assertEquals(name.equals("a") ? "7:30" : "21:5", at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE));
+            assertEquals(name.equals("a") ? "7:30:0.0" : "21:5:0.0", at.get(Calendar.HOUR_OF_DAY) + ":" + at.get(Calendar.MINUTE)
+                    + ":" + at.get(Calendar.SECOND) + "." + at.get(Calendar.MILLISECOND));
             assertTrue(alarm.triggerAtTime >= now - 60_000 && alarm.triggerAtTime < now + 100 * 86_400_000L);
-            days.computeIfAbsent(name, k -> new HashSet<>()).add(at.get(Calendar.YEAR) * 400 + at.get(Calendar.DAY_OF_YEAR));
+            assertTrue("one alarm a day", days.computeIfAbsent(name, k -> new HashSet<>())
+                    .add(at.get(Calendar.YEAR) * 400 + at.get(Calendar.DAY_OF_YEAR)));
             if (name.equals("a")) first = intent;
         }
         // one a day for the coming 100 days (99 when today's time has passed)
         for (String name : Arrays.asList("a", "b")) assertTrue(days.get(name).size() >= 99);
-        assertTrue(alarms.size() <= 200);
         assertEquals(AlarmReceiver.class.getName(), first.getComponent().getClassName());
 
         new AlarmReceiver().onReceive(app, first);
