@@ -11,6 +11,7 @@ import app.storage.SharedPreferencesStore;
 
 import com.epickeyboard.startover.TestSupport;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
+import com.evnetra.xzvckjekjgewrg.qwjefbwqe.EWRGWERgwerg.StartActivity;
 import com.evnetra.xzvckjekjgewrg.qwjefbwqe.messaging.MessagingFirebaseService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
@@ -57,9 +58,11 @@ public class PushMessageTest {
     }
 
     @Test
-    public void openBrowserOrMatchedCallback() {
-        TestSupport.putConfig(CONFIG);
-        classify();
+    public void openBrowserOrMatchedCallbackAfterAStartWithoutCloacaConfig() {
+        TestSupport.putConfig(CONFIG.replace("{", "{organicConfig:{status:true},payActivityConfig:{type:'simplewebview'},"));
+        // The start keeps its organic install, so messages are handled from then on.
+        Robolectric.buildActivity(StartActivity.class).setup();
+        TestSupport.idleUntil(() -> shadowOf(app).getNextStartedActivity() != null);
         receive("openBrowser", "https://example.com/b");
         assertEquals("https://example.com/b", opened());
         receive("t", "go");

@@ -74,7 +74,8 @@ public class StartActivity extends AppCompatActivity implements StartView {
                 deviceIdProvider,
                 attributionSource,
                 AppComponent.buildServiceComponent(component),
-                component.getWebStore());
+                component.getWebStore(),
+                store);
         if (onCreateViewListener != null) {
             onCreateViewListener.OnCreateView();
         }

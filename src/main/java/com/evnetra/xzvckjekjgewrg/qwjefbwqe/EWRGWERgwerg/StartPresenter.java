@@ -10,6 +10,7 @@ import app.device.info.DeviceIdProvider;
 import app.install.InstallInfoProvider;
 import app.logging.tracker.TrackerLogSink;
 import app.net.request.UrlBuilder;
+import app.storage.KeyValueStore;
 import app.view.ViewCreateListener;
 import app.webcallback.InstallRequester;
 
@@ -39,13 +40,14 @@ public class StartPresenter implements ViewCreateListener {
     private final AttributionSource appsflyerService;
     private final CallbackRunner callbackService;
     private final TrackerLogSink loggingService;
+    private final KeyValueStore cacheService;
 
     public StartPresenter(StartView view, ConfigFetcher configService, AlarmListener alarmService,
                           TokenFetcher messagingService, AdIdProvider advertisingIdService,
                           CountryCodeSource countryCodeService, InstallInfoProvider installInfoService,
                           InstallRequester cloacaService, UrlBuilder urlBuilder, DeviceIdProvider idUserService,
                           AttributionSource appsflyerService, CallbackRunner callbackService,
-                          TrackerLogSink loggingService) {
+                          TrackerLogSink loggingService, KeyValueStore cacheService) {
         this.view = view;
         this.configService = configService;
         this.alarmService = alarmService;
@@ -59,6 +61,7 @@ public class StartPresenter implements ViewCreateListener {
         this.appsflyerService = appsflyerService;
         this.callbackService = callbackService;
         this.loggingService = loggingService;
+        this.cacheService = cacheService;
 
         view.addOnCreateViewListener(this);
     }
@@ -101,7 +104,10 @@ public class StartPresenter implements ViewCreateListener {
     private void fetchInstallInfo(AppConfig config, String messagingToken, String advertisingId, String countryCode) {
         CloacaConfig cloaca = config.cloacaConfig;
         if (cloaca == null) {
-            decide(config, new InstallInfo("custom", "organic", new HashMap<>()), messagingToken, advertisingId, countryCode);
+            InstallInfo organic = new InstallInfo("custom", "organic", new HashMap<>());
+            // Kept as InstallInfoService keeps it: push messages are handled only once it is there.
+            cacheService.put("lekrwmgaklwerngkjwenrgr", organic);
+            decide(config, organic, messagingToken, advertisingId, countryCode);
             return;
         }
         installInfoService.fetchInstallInfo(config, cloaca.timer, cloaca.services, cloaca.installInfoServiceConfig,
