@@ -22,7 +22,8 @@ import java.util.Objects;
 
 /**
  * The first button whose conditions all hold loads the fallback url and is shown over it; its
- * click removes it and calls show. When none holds, show runs at once.
+ * click removes it and calls show, leaving the fallback out of the history. When none holds, show
+ * runs at once.
  */
 public class ButtonsHandlerImpl implements ButtonsHandler {
 
@@ -39,6 +40,7 @@ public class ButtonsHandlerImpl implements ButtonsHandler {
         Map<String, String> values = new UrlParamsMap(null, params);
         for (FButton button : buttons) {
             if (!holds(button.conditions, values)) continue;
+            view.setFallbackShown(true);
             view.loadUrl(urlBuilder.buildUrl(fallbackUrl, params).toString());
             showButton(button.buttonConfig, show);
             return;
@@ -74,6 +76,7 @@ public class ButtonsHandlerImpl implements ButtonsHandler {
         }
         button.setOnClickListener(v -> {
             layout.removeView(button);
+            view.setFallbackShown(false);
             show.call();
         });
         layout.addView(button, params);

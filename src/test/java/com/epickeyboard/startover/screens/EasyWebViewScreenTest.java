@@ -7,6 +7,7 @@ import static com.epickeyboard.startover.screens.SimpleWebViewScreenTest.start;
 import static com.epickeyboard.startover.screens.SimpleWebViewScreenTest.startUrl;
 import static com.epickeyboard.startover.screens.SimpleWebViewScreenTest.web;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class EasyWebViewScreenTest {
 
-    static final String PAY = "https://s.test/pay", CARD = "https://s.test/card";
+    static final String PAY = "https://s.test/pay", CARD = "https://s.test/card", WAIT = "https://s.test/wait?c=US";
 
     @Before
     public void setUp() {
@@ -54,7 +55,7 @@ public class EasyWebViewScreenTest {
                 "modifiers:[{address:'/pay',javascript:'pay()'}],focuses:[{address:'/card',selector:'#n'}],"
                         + "progressBarConfig:{forWebSiteWithProgress:{closeProgress:80},forModification:{delay:500}},"
                         + fButtons("{conditions:[{key:'countryCode',value:'US'}],buttonConfig:{text:'Go'}}"));
-        assertEquals("https://s.test/wait?c=US", web(a).getLastLoadedUrl());
+        assertEquals(WAIT, web(a).getLastLoadedUrl());
         Button go = button(a);
         assertEquals("Go", go.getText().toString());
         go.performClick();
@@ -87,7 +88,7 @@ public class EasyWebViewScreenTest {
     }
 
     @Test
-    public void buttonConditionsAllMustHold() {
+    public void buttonConditionsAllMustHoldAndTheFallbackStaysOutOfTheHistory() {
         EasyWebViewActivity none = start(EasyWebViewActivity.class, "navigate",
                 fButtons("{conditions:[{key:'countryCode',value:'DE'}],buttonConfig:{text:'A'}}"));
         assertEquals(startUrl(none), web(none).getLastLoadedUrl());
@@ -97,8 +98,27 @@ public class EasyWebViewScreenTest {
         EasyWebViewActivity second = start(EasyWebViewActivity.class, "navigate",
                 fButtons("{conditions:[{key:'countryCode',value:'US'},{key:'status',value:'inorganic'}],buttonConfig:{text:'A'}},"
                         + "{buttonConfig:{text:'B'}}"));
-        assertEquals("https://s.test/wait?c=US", web(second).getLastLoadedUrl());
+        assertEquals(WAIT, web(second).getLastLoadedUrl());
         assertEquals("B", button(second).getText().toString());
+
+        // With history caching on, the click shows the start url, then the earlier start's history.
+        String cached = "historyConfig:{cache:true}," + fButtons("{buttonConfig:{text:'Go'}}");
+        EasyWebViewActivity first = start(EasyWebViewActivity.class, "navigate", cached);
+        page(first, WAIT);
+        button(first).performClick();
+        assertEquals(startUrl(first), web(first).getLastLoadedUrl());
+        page(first, startUrl(first));
+        assertFalse(first.canGoBack());
+        page(first, PAY);
+        page(first, CARD);
+        EasyWebViewActivity later = start(EasyWebViewActivity.class, "navigate", cached);
+        page(later, WAIT);
+        button(later).performClick();
+        assertEquals(CARD, web(later).getLastLoadedUrl());
+        page(later, CARD);
+        later.onBackPressed();
+        assertEquals(PAY, web(later).getLastLoadedUrl());
+        assertEquals(0, web(later).getGoBackInvocations());
     }
 
     @Test

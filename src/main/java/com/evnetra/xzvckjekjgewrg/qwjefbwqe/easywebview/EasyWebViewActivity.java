@@ -17,6 +17,7 @@ import app.di.provider.EasyWebViewProvider;
 import app.focus.FocusRegistryImpl;
 import app.focus.FocusSelectorCallback;
 import app.history.HistoryConfigHandlerImpl;
+import app.history.PageFinishedListener;
 import app.lifecycle.listeners.ViewLifecycleBinder;
 import app.listener.MessageListener;
 import app.redirect.RedirectHandlerImpl;
@@ -47,6 +48,8 @@ public class EasyWebViewActivity extends WebViewScreenActivity implements EasyWe
     /** Null until setProgressBarConfig. */
     public ProgressBar progressBar;
     public ProgressBarConfig progressBarConfig;
+    /** While true, the pages shown are the fallback's and the history listeners are not told of them. */
+    public boolean fallbackShown;
     public final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable hideProgress = () -> progressBar.setVisibility(View.GONE);
 
@@ -176,6 +179,19 @@ public class EasyWebViewActivity extends WebViewScreenActivity implements EasyWe
     @Override
     public void evaluateJavascript(String script, ResultCallback<String> callback) {
         webViewLayout.webView.evaluateJavascript(script, callback == null ? null : callback::onResult);
+    }
+
+    @Override
+    public void addOnPageFinishedLoadListener(PageFinishedListener listener) {
+        super.addOnPageFinishedLoadListener(() -> {
+            if (!fallbackShown) listener.onPageFinished();
+        });
+    }
+
+    @Override
+    public void setFallbackShown(boolean shown) {
+        fallbackShown = shown;
+        if (!shown) clearOnFinish = true;
     }
 
     @Override

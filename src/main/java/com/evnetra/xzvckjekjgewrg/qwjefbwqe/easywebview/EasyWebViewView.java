@@ -57,6 +57,12 @@ public interface EasyWebViewView extends
     ConstraintLayout getButtonsLayout();
 
     /**
+     * True while the fallback page is shown: it is kept out of the history. False when the button
+     * leaves it: the web view's history, fallback included, is dropped once the next page has loaded.
+     */
+    void setFallbackShown(boolean shown);
+
+    /**
      * Called from the presenter constructor, before the create-view listener is registered.
      */
     void setup(EasyWebViewConfig config);

@@ -74,7 +74,10 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
 
     /** Back entries kept before the web view's own, oldest first. */
     public final List<String> keptUrls = new ArrayList<>();
-    /** Set when goBack loads a kept url: the web view's history is cleared once that page has loaded. */
+    /**
+     * Set when goBack loads a kept url (or the easy screen leaves its fallback): the web view's
+     * history is cleared once that page has loaded.
+     */
     public boolean clearOnFinish;
 
     // Parts built in onCreate, before the presenter.
