@@ -28,6 +28,8 @@ public class RedirectHandlerImpl
             redirect = candidate;
             break;
         }
+        // No redirect with that name: nothing is loaded.
+        if (redirect == null) return;
         this.logger.log("Redirect!");
         // The url comes from the redirect's superUrl and the current parameters, and is then
         // loaded as a string.

@@ -43,11 +43,11 @@ public class WebViewLayout extends ConstraintLayout {
         webView.getSettings().setUseWideViewPort(setUseWideViewPort);
         webView.getSettings().setCacheMode(webView.getSettings().LOAD_DEFAULT);
         webView.getSettings().setSaveFormData(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.getSettings().setSavePassword(true);
         webView.setFocusableInTouchMode(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
         webView.getSettings().setEnableSmoothTransition(true);
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setDatabaseEnabled(true);

@@ -76,12 +76,18 @@ public class SimpleWebViewScreenTest {
                 "keyboardConfig:{defaultKeyboard:'keyboardNotResizeContent'},"
                         + "callbacks:[{name:'cb',eventName:'ev'}],events:[{name:'ev'}],"
                         + "redirects:[{name:'r',superUrl:{defaultUrl:{url:'https://s.test/r?t={payActivityType}'}}}],"
-                        + "webViewTriggers:{subAddresses:[{address:'/b',callbackName:'cb',redirectName:'r',openKeyboardStatus:true}]},"
+                        + "webViewTriggers:{subAddresses:[{address:'/a',redirectName:'none'},"
+                        + "{address:'/b',callbackName:'cb',redirectName:'r',openKeyboardStatus:true}]},"
                         + "historyConfig:{cache:false,clearHistoryTriggers:['/home']}");
         assertEquals(startUrl(a), web(a).getLastLoadedUrl());
         assertEquals(SOFT_INPUT_ADJUST_PAN, a.getWindow().getAttributes().softInputMode & SOFT_INPUT_MASK_ADJUST);
 
-        page(a, A);
+        // Pages from file urls may not read other origins or files.
+        assertFalse(a.webViewLayout.webView.getSettings().getAllowUniversalAccessFromFileURLs());
+        assertFalse(a.webViewLayout.webView.getSettings().getAllowFileAccessFromFileURLs());
+
+        page(a, A); // its redirect name matches none: nothing is loaded
+        assertEquals(startUrl(a), web(a).getLastLoadedUrl());
         assertFalse(a.store.contains("wqefqwejfnkjwqefwef/ev"));
         page(a, B);
         assertTrue(a.store.contains("wqefqwejfnkjwqefwef/ev"));
