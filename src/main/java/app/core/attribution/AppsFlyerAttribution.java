@@ -41,7 +41,8 @@ public class AppsFlyerAttribution
     public final Application application;
     public final KeyValueStore store;
     /**
-     * Also static. Once set, both init2 and fetchInstallInfo treat the failure as final.
+     * Also static. Once set in this process, both init2 and fetchInstallInfo treat the failure as
+     * final.
      */
     public static String exceptionMessage;
 
@@ -63,14 +64,11 @@ public class AppsFlyerAttribution
 
         String key = application.getApplicationContext().getResources().getString(R.string.appsflyer_dev_key);
 
-        // A result or failure saved on an earlier launch is loaded before the listener decision,
-        // so either one means no listener is registered.
+        // A result saved on an earlier launch is loaded before the listener decision, so it means
+        // no listener is registered. A failure is not loaded: each launch asks again until a
+        // result arrives.
         if (store.contains("appsflyer.conversionData")) {
             conversionData = store.get("appsflyer.conversionData", Map.class);
-        }
-
-        if (store.contains("appsflyer.exception")) {
-            exceptionMessage = store.get("appsflyer.exception", String.class);
         }
 
         AppsFlyerConversionListener listener = null;
@@ -94,8 +92,9 @@ public class AppsFlyerAttribution
                 public void onConversionDataFail(String errorMessage) {
                     Log.d("LOG_TAG", "error getting conversion data: " + errorMessage);
 
-                    // The failure is kept in memory and persisted before the queued callbacks run,
-                    // so later fetchInstallInfo calls answer at once.
+                    // The failure is kept in memory before the queued callbacks run, so later
+                    // fetchInstallInfo calls in this process answer at once. The stored copy is
+                    // not read back on a later launch.
                     exceptionMessage = errorMessage;
                     store.put("appsflyer.exception", exceptionMessage);
 

@@ -1,8 +1,10 @@
 package com.epickeyboard.startover.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import app.ads.deeplink.DeeplinkLauncherImpl;
 import app.ads.install.DeeplinkProcessorImpl;
@@ -11,6 +13,7 @@ import app.core.attribution.AppsFlyerAttribution;
 import app.core.attribution.AttributionSource;
 import app.di.AppComponent;
 import app.install.InstallInfoService;
+import app.install.appsflyer.AppsflyerInfoCallback;
 import app.install.appsflyer.AppsflyerInfoProvider;
 import app.install.facebook.FacebookInfoProvider;
 import app.install.webtracker.WebtrackerInfoProvider;
@@ -30,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -92,5 +97,16 @@ public class InstallAttributionTest {
         // the Facebook SDK answers no deferred link here: organic once it answered, long before the timer
         assertEquals("custom organic {}",
                 fetch(service(appsflyer), "{\"timer\":60000,\"services\":[\"facebookInstallInfoService\"]}"));
+    }
+
+    @Test
+    public void appsflyerFailureOfAnEarlierLaunchIsAskedAgain() {
+        store.put("appsflyer.exception", "no network");
+        AppsFlyerAttribution appsflyer = new AppsFlyerAttribution(app, store);
+        appsflyer.init2();
+        List<Exception> errors = new ArrayList<>();
+        appsflyer.fetchInstallInfo(new AppsflyerInfoCallback(r -> { }), errors::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), errors);
     }
 }
