@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.deeplink.DeeplinkLauncherImpl;
 import app.ads.install.DeeplinkProcessorImpl;
-import app.alarm2.AlarmScheduler;
+import app.alarm.AlarmTriggerScheduler;
 import app.campaign.transform.InstallInfoTransformer;
 import app.core.AndroidAlarmScheduler;
 import app.core.attribution.AttributionSource;
@@ -57,7 +57,7 @@ public class StartActivity extends AppCompatActivity implements StartView {
         UrlBuilderImpl urlBuilder = new UrlBuilderImpl(store, deviceIdProvider, new UrlTemplater());
         startPresenter = new StartPresenter(this,
                 ((App) getApplication()).webViewAppService,
-                new AlarmScheduler(new AndroidAlarmScheduler(this)),
+                new AlarmTriggerScheduler(new AndroidAlarmScheduler(this)),
                 component.trackerProvider.get(),
                 component.webViewProvider.get(),
                 component.getCountryCodeService(),

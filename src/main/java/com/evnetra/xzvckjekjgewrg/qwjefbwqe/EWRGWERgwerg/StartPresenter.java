@@ -1,7 +1,7 @@
 package com.evnetra.xzvckjekjgewrg.qwjefbwqe.EWRGWERgwerg;
 
 import app.ads.AdIdProvider;
-import app.alarm2.AlarmListener;
+import app.alarm.AlarmListener;
 import app.condition.CountryCodeSource;
 import app.config.ConfigFetcher;
 import app.core.attribution.AttributionSource;

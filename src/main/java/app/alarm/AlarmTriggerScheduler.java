@@ -1,14 +1,15 @@
-package app.alarm2;
+package app.alarm;
 
+import app.core.AlarmScheduler;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.timeTriggers.AlarmTriggers;
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.timeTriggers.EverydayAtCurrentTime;
 
-public class AlarmScheduler
+public class AlarmTriggerScheduler
         implements AlarmListener {
-    public app.core.AlarmScheduler alarmSetter;
+    public AlarmScheduler alarmScheduler;
 
-    public AlarmScheduler(app.core.AlarmScheduler alarmScheduler) {
-        this.alarmSetter = alarmScheduler;
+    public AlarmTriggerScheduler(AlarmScheduler alarmScheduler) {
+        this.alarmScheduler = alarmScheduler;
     }
 
     @Override
@@ -21,7 +22,7 @@ public class AlarmScheduler
             int hours = Integer.parseInt(time.split(":")[0]);
             int minutes = Integer.parseInt(time.split(":")[1]);
             // Minutes are passed before hours.
-            this.alarmSetter.scheduleAlarm(minutes, hours, everydayAtCurrentTime.callbackName);
+            this.alarmScheduler.scheduleAlarm(minutes, hours, everydayAtCurrentTime.callbackName);
         }
     }
 }
