@@ -10,10 +10,10 @@ import app.net.request.UrlBuilder;
 public class RedirectHandlerImpl
         implements RedirectHandler {
     public final TrackerLogSink logger;
-    public final WebView2 webView;
+    public final RedirectView webView;
     public final UrlBuilder urlBuilder;
 
-    public RedirectHandlerImpl(TrackerLogSink logger, WebView2 webView, UrlBuilder urlBuilder) {
+    public RedirectHandlerImpl(TrackerLogSink logger, RedirectView webView, UrlBuilder urlBuilder) {
         this.logger = logger;
         this.webView = webView;
         this.urlBuilder = urlBuilder;

@@ -41,7 +41,7 @@ public class AppsFlyerAttribution
     public final Application application;
     public final KeyValueStore store;
     /**
-     * Also static. Once set in this process, both init2 and fetchInstallInfo treat the failure as
+     * Also static. Once set in this process, both init and fetchInstallInfo treat the failure as
      * final.
      */
     public static String exceptionMessage;
@@ -60,7 +60,7 @@ public class AppsFlyerAttribution
     }
 
     @Override
-    public void init2(){
+    public void init(){
 
         String key = application.getApplicationContext().getResources().getString(R.string.appsflyer_dev_key);
 

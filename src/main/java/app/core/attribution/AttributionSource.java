@@ -12,7 +12,7 @@ public interface AttributionSource {
     /**
      * Инициализация системы атрибуции
      */
-    void init2();
+    void init();
 
     /**
      * Получение данных об установке приложения

@@ -89,7 +89,7 @@ public class InstallAttributionTest {
     public void appsflyerStoredDataAndFacebookWithoutLink() {
         store.put("appsflyer.conversionData", TestSupport.map("af_status", "Non-organic", "campaign", "c1"));
         AppsFlyerAttribution appsflyer = new AppsFlyerAttribution(app, store);
-        appsflyer.init2();
+        appsflyer.init();
         assertEquals("custom.appsflyer inorganic {af_status=Non-organic, campaign=c1}",
                 fetch(service(appsflyer), "{\"timer\":60000,\"services\":[\"appsflyerInstallInfoService\"]}"));
 
@@ -103,7 +103,7 @@ public class InstallAttributionTest {
     public void appsflyerFailureOfAnEarlierLaunchIsAskedAgain() {
         store.put("appsflyer.exception", "no network");
         AppsFlyerAttribution appsflyer = new AppsFlyerAttribution(app, store);
-        appsflyer.init2();
+        appsflyer.init();
         List<Exception> errors = new ArrayList<>();
         appsflyer.fetchInstallInfo(new AppsflyerInfoCallback(r -> { }), errors::add);
         shadowOf(Looper.getMainLooper()).idle();

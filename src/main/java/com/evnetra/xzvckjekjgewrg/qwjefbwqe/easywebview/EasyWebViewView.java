@@ -9,7 +9,7 @@ import app.focus.FocusSelectorCallback;
 import app.history.HistoryWebView;
 import app.lifecycle.listeners.LifecycleRegistry;
 import app.listener.MessageListener;
-import app.redirect.WebView2;
+import app.redirect.RedirectView;
 import app.webview.trigger.PageWatcher;
 import c.f.a.d.a.lifecycle.LifecycleView;
 import c.f.a.d.a.pagetitle.TitleSource;
@@ -27,7 +27,7 @@ public interface EasyWebViewView extends
         UrlChangeSource,
         HistoryWebView,
         PageWatcher,
-        WebView2,
+        RedirectView,
         WebNavigator,
         LifecycleRegistry {
     /**

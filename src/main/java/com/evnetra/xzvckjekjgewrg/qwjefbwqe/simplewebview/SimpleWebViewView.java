@@ -3,7 +3,7 @@ package com.evnetra.xzvckjekjgewrg.qwjefbwqe.simplewebview;
 import app.lifecycle.listeners.CloseListener;
 import app.lifecycle.listeners.LifecycleRegistry;
 import app.core.backbutton.WebNavigator;
-import app.redirect.WebView2;
+import app.redirect.RedirectView;
 import app.webview.trigger.PageWatcher;
 import app.history.HistoryWebView;
 import app.history.PageFinishedListener;
@@ -26,7 +26,7 @@ public interface SimpleWebViewView extends
         UrlChangeSource,
         HistoryWebView,
         PageWatcher,
-        WebView2,
+        RedirectView,
         WebNavigator,
         LifecycleRegistry {
     @Override

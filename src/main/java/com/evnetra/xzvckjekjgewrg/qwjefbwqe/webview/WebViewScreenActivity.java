@@ -28,7 +28,7 @@ import app.logging.tracker.TrackerLogSink;
 import app.net.request.UrlBuilder;
 import app.net.request.UrlBuilderImpl;
 import app.net.template.UrlTemplater;
-import app.redirect.WebView2;
+import app.redirect.RedirectView;
 import app.storage.KeyValueStore;
 import app.view.ViewCreateListener;
 import app.webview.trigger.PageWatcher;
@@ -56,7 +56,7 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
         UrlChangeSource,
         HistoryWebView,
         PageWatcher,
-        WebView2,
+        RedirectView,
         WebNavigator,
         LifecycleRegistry {
 

@@ -32,7 +32,7 @@ public class App extends Application implements ComponentsProvider {
         App_MembersInjector.injectWebViewAppService(this, new WebViewAppService(appComponent.getSettings()));
         App_MembersInjector.injectAppsflyerService(this, appComponent.easyWebViewProvider.get());
         App_MembersInjector.injectOnesignalService(this, appComponent.storageProvider.get());
-        appsflyerService.init2();
+        appsflyerService.init();
         onesignalService.init();
     }
 

@@ -5,7 +5,7 @@ import app.listener.ReadyListener;
 import app.listener.VoidCallback;
 import app.lifecycle.listeners.CloseListener;
 import app.lifecycle.listeners.LifecycleRegistry;
-import app.redirect.WebView2;
+import app.redirect.RedirectView;
 import app.view.ViewCreateListener;
 
 import c.f.a.d.a.lifecycle.LifecycleView;
@@ -15,7 +15,7 @@ import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwjhebfqwhejf.Bas
 /**
  * Web view screen contract that combines lifecycle hooks, close handling and URL loading.
  */
-public interface BaseWebViewView extends LifecycleView, LifecycleRegistry, WebView2 {
+public interface BaseWebViewView extends LifecycleView, LifecycleRegistry, RedirectView {
     @Override
     void addOnCreateViewListener(ViewCreateListener listener);
 

@@ -3,6 +3,6 @@ package app.redirect;
 /**
  * Receives the full url string to load.
  */
-public interface WebView2 {
+public interface RedirectView {
     void loadUrl(String url);
 }
