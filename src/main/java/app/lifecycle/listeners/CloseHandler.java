@@ -16,52 +16,45 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
 public final class CloseHandler implements CloseListener {
 
     public final ViewLifecycleBinder binder;
-    public final ApplicationTriggers openBase;
-    public final CCallback[] pTemplate;
-    public final Property[] vinfoSchema;
-    public final Event[] moStates;
-    public final ArticleCollection[] elems;
-    public final OpenRule[] sourceBinder;
+    public final ApplicationTriggers triggers;
+    public final CCallback[] callbacks;
+    public final Property[] properties;
+    public final Event[] events;
+    public final ArticleCollection[] articles;
+    public final OpenRule[] openRules;
 
     /**
      * Stores the references as given. The arrays are shared with the other four handlers from the
      * same dispatch call.
      */
-    public CloseHandler(ViewLifecycleBinder binder, ApplicationTriggers openBase, CCallback[] pTemplate, Property[] vinfoSchema, Event[] moStates, ArticleCollection[] elems, OpenRule[] sourceBinder) {
+    public CloseHandler(ViewLifecycleBinder binder, ApplicationTriggers triggers, CCallback[] callbacks, Property[] properties, Event[] events, ArticleCollection[] articles, OpenRule[] openRules) {
         this.binder = binder;
-        this.openBase = openBase;
-        this.pTemplate = pTemplate;
-        this.vinfoSchema = vinfoSchema;
-        this.moStates = moStates;
-        this.elems = elems;
-        this.sourceBinder = sourceBinder;
+        this.triggers = triggers;
+        this.callbacks = callbacks;
+        this.properties = properties;
+        this.events = events;
+        this.articles = articles;
+        this.openRules = openRules;
     }
 
     /**
-     * binder and openBase must be non-null when this runs. A null trigger entry only skips its own
+     * binder and triggers must be non-null when this runs. A null trigger entry only skips its own
      * callback.
      */
     @Override
     public void onClose() {
 
-        ViewLifecycleBinder b = binder;
-        ApplicationTriggers triggers = openBase;
-        CCallback[] callbacks = pTemplate;
-        Property[] properties = vinfoSchema;
-        Event[] states = moStates;
-        ArticleCollection[] elems = this.elems;
-        OpenRule[] orBinder = sourceBinder;
         // Only the first close ever: the stored key marks the first-close callback as run.
-        if(!b.flags.contains("kjhfkweknaferw"))
+        if(!binder.flags.contains("kjhfkweknaferw"))
         {
-            b.flags.put("kjhfkweknaferw","");
+            binder.flags.put("kjhfkweknaferw","");
             OnFirstClose onFirstClose = triggers.onFirstClose;
             if(onFirstClose!=null)
-                b.dispatcher.runCallback(onFirstClose.callbackName, callbacks, properties, states, elems, orBinder, null);
+                binder.dispatcher.runCallback(onFirstClose.callbackName, callbacks, properties, events, articles, openRules, null);
         }
         // Runs on every close, after the first-close callback when both fire.
         OnClose onClose = triggers.onClose;
         if(onClose!=null)
-            b.dispatcher.runCallback(onClose.callbackName, callbacks, properties, states, elems, orBinder, null);
+            binder.dispatcher.runCallback(onClose.callbackName, callbacks, properties, events, articles, openRules, null);
     }
 }

@@ -17,55 +17,48 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
 public final class CreateViewHandler implements ViewCreateListener
 {
     public final ViewLifecycleBinder binder;
-    public final ApplicationTriggers openBase;
-    public final CCallback[] pTemplate;
-    public final Property[] vinfoSchema;
-    public final Event[] moStates;
-    public final ArticleCollection[] elems;
-    public final OpenRule[] sourceBinder;
+    public final ApplicationTriggers triggers;
+    public final CCallback[] callbacks;
+    public final Property[] properties;
+    public final Event[] events;
+    public final ArticleCollection[] articles;
+    public final OpenRule[] openRules;
 
     /**
      * Stores the references as given. The arrays are the same ones passed to the other four
      * handlers in the same dispatch call.
      */
-    public CreateViewHandler(ViewLifecycleBinder binder, ApplicationTriggers openBase, CCallback[] pTemplate, Property[] vinfoSchema,
-                               Event[] moStates, ArticleCollection[] elems, OpenRule[] sourceBinder)
+    public CreateViewHandler(ViewLifecycleBinder binder, ApplicationTriggers triggers, CCallback[] callbacks, Property[] properties,
+                               Event[] events, ArticleCollection[] articles, OpenRule[] openRules)
     {
         this.binder = binder;
-        this.openBase = openBase;
-        this.pTemplate = pTemplate;
-        this.vinfoSchema = vinfoSchema;
-        this.moStates = moStates;
-        this.elems = elems;
-        this.sourceBinder = sourceBinder;
+        this.triggers = triggers;
+        this.callbacks = callbacks;
+        this.properties = properties;
+        this.events = events;
+        this.articles = articles;
+        this.openRules = openRules;
     }
 
     /**
-     * binder and openBase must be non-null when this runs. A null trigger entry only skips its own
+     * binder and triggers must be non-null when this runs. A null trigger entry only skips its own
      * callback.
      */
     @Override
     public void OnCreateView()
     {
-        ViewLifecycleBinder b = binder;
-        ApplicationTriggers triggers = openBase;
-        CCallback[] callbacks = pTemplate;
-        Property[] properties = vinfoSchema;
-        Event[] states = moStates;
-        ArticleCollection[] elems = this.elems;
-        OpenRule[] orBinder = sourceBinder;
         // Only the first open ever: the stored key marks the first-open callback as run.
-        if(!b.flags.contains("ekjrjkewrgwk"))
+        if(!binder.flags.contains("ekjrjkewrgwk"))
         {
-            b.flags.put("ekjrjkewrgwk","");
+            binder.flags.put("ekjrjkewrgwk","");
             OnFirstOpen onFirstOpen = triggers.onFirstOpen;
             if(onFirstOpen!=null)
-                b.dispatcher.runCallback(onFirstOpen.callbackName, callbacks, properties, states, elems, orBinder, null);
+                binder.dispatcher.runCallback(onFirstOpen.callbackName, callbacks, properties, events, articles, openRules, null);
         }
         // Runs on every view creation. When both callbacks fire, this one runs after the
         // first-open callback.
         OnOpen onOpen = triggers.onOpen;
         if(onOpen!=null)
-            b.dispatcher.runCallback(onOpen.callbackName, callbacks, properties, states, elems, orBinder, null);
+            binder.dispatcher.runCallback(onOpen.callbackName, callbacks, properties, events, articles, openRules, null);
     }
 }

@@ -17,55 +17,48 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
 public final class DestroyViewHandler implements ReadyListener {
 
     public final ViewLifecycleBinder binder;
-    public final ApplicationTriggers openBase;
-    public final CCallback[] pTemplate;
-    public final Property[] vinfoSchema;
-    public final Event[] moStates;
-    public final ArticleCollection[] elems;
-    public final OpenRule[] sourceBinder;
+    public final ApplicationTriggers triggers;
+    public final CCallback[] callbacks;
+    public final Property[] properties;
+    public final Event[] events;
+    public final ArticleCollection[] articles;
+    public final OpenRule[] openRules;
 
     /**
      * Stores the references as given. The arrays are shared with the other four handlers from the
      * same dispatch call.
      */
-    public DestroyViewHandler(ViewLifecycleBinder binder, ApplicationTriggers openBase, CCallback[] pTemplate, Property[] vinfoSchema,
-                               Event[] moStates, ArticleCollection[] elems, OpenRule[] sourceBinder)
+    public DestroyViewHandler(ViewLifecycleBinder binder, ApplicationTriggers triggers, CCallback[] callbacks, Property[] properties,
+                               Event[] events, ArticleCollection[] articles, OpenRule[] openRules)
     {
         this.binder = binder;
-        this.openBase = openBase;
-        this.pTemplate = pTemplate;
-        this.vinfoSchema = vinfoSchema;
-        this.moStates = moStates;
-        this.elems = elems;
-        this.sourceBinder = sourceBinder;
+        this.triggers = triggers;
+        this.callbacks = callbacks;
+        this.properties = properties;
+        this.events = events;
+        this.articles = articles;
+        this.openRules = openRules;
     }
 
     /**
-     * binder and openBase must be non-null when this runs. A null trigger entry only skips its own
+     * binder and triggers must be non-null when this runs. A null trigger entry only skips its own
      * callback.
      */
     @Override
     public void onReady() {
 
-        ViewLifecycleBinder b = binder;
-        ApplicationTriggers triggers = openBase;
-        CCallback[] callbacks = pTemplate;
-        Property[] properties = vinfoSchema;
-        Event[] states = moStates;
-        ArticleCollection[] elems = this.elems;
-        OpenRule[] orBinder = sourceBinder;
         // Only the first destroy ever: the stored key marks the first-destroy callback as run.
-        if(!b.flags.contains("kfmejwrwekewrnterwt"))
+        if(!binder.flags.contains("kfmejwrwekewrnterwt"))
         {
-            b.flags.put("kfmejwrwekewrnterwt","");
+            binder.flags.put("kfmejwrwekewrnterwt","");
             OnFirstClose onFirstDestroy = triggers.onFirstDestroy;
             if(onFirstDestroy!=null)
-                b.dispatcher.runCallback(onFirstDestroy.callbackName, callbacks, properties, states, elems, orBinder, null);
+                binder.dispatcher.runCallback(onFirstDestroy.callbackName, callbacks, properties, events, articles, openRules, null);
         }
         // Read from onDestroy, not onClose, even though it has the OnClose type. Runs on every
         // destroy, after the first-destroy callback when both fire.
         OnClose onDestroy = triggers.onDestroy;
         if(onDestroy!=null)
-            b.dispatcher.runCallback(onDestroy.callbackName, callbacks, properties, states, elems, orBinder, null);
+            binder.dispatcher.runCallback(onDestroy.callbackName, callbacks, properties, events, articles, openRules, null);
     }
 }

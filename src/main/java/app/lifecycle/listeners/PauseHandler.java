@@ -17,55 +17,48 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
 public final class PauseHandler implements CompletionListener
 {
     public final ViewLifecycleBinder binder;
-    public final ApplicationTriggers openBase;
-    public final CCallback[] pTemplate;
-    public final Property[] vinfoSchema;
-    public final Event[] moStates;
-    public final ArticleCollection[] elems;
-    public final OpenRule[] sourceBinder;
+    public final ApplicationTriggers triggers;
+    public final CCallback[] callbacks;
+    public final Property[] properties;
+    public final Event[] events;
+    public final ArticleCollection[] articles;
+    public final OpenRule[] openRules;
 
     /**
      * Stores the references as given. The arrays are the same ones passed to the other four
      * handlers in the same dispatch call.
      */
-    public PauseHandler(ViewLifecycleBinder binder, ApplicationTriggers openBase, CCallback[] pTemplate, Property[] vinfoSchema,
-                        Event[] moStates, ArticleCollection[] elems, OpenRule[] sourceBinder)
+    public PauseHandler(ViewLifecycleBinder binder, ApplicationTriggers triggers, CCallback[] callbacks, Property[] properties,
+                        Event[] events, ArticleCollection[] articles, OpenRule[] openRules)
     {
         this.binder = binder;
-        this.openBase = openBase;
-        this.pTemplate = pTemplate;
-        this.vinfoSchema = vinfoSchema;
-        this.moStates = moStates;
-        this.elems = elems;
-        this.sourceBinder = sourceBinder;
+        this.triggers = triggers;
+        this.callbacks = callbacks;
+        this.properties = properties;
+        this.events = events;
+        this.articles = articles;
+        this.openRules = openRules;
     }
 
     /**
-     * binder and openBase must be non-null when this runs. A null trigger entry only skips its own
+     * binder and triggers must be non-null when this runs. A null trigger entry only skips its own
      * callback.
      */
     @Override
     public void onComplete()
     {
-        ViewLifecycleBinder b = binder;
-        ApplicationTriggers triggers = openBase;
-        CCallback[] callbacks = pTemplate;
-        Property[] properties = vinfoSchema;
-        Event[] states = moStates;
-        ArticleCollection[] elems = this.elems;
-        OpenRule[] orBinder = sourceBinder;
         // Only the first pause ever: the stored key marks the first-pause callback as run.
-        if(!b.flags.contains("ehgwersdfghfjewrewr"))
+        if(!binder.flags.contains("ehgwersdfghfjewrewr"))
         {
-            b.flags.put("ehgwersdfghfjewrewr","");
+            binder.flags.put("ehgwersdfghfjewrewr","");
             OnFirstPause onFirstPause = triggers.onFirstPause;
             if(onFirstPause!=null)
-                b.dispatcher.runCallback(onFirstPause.callbackName, callbacks, properties, states, elems, orBinder, null);
+                binder.dispatcher.runCallback(onFirstPause.callbackName, callbacks, properties, events, articles, openRules, null);
         }
         // Runs on every pause. When both callbacks fire, this one runs after the first-pause
         // callback.
         OnPause onPause = triggers.onPause;
         if(onPause!=null)
-            b.dispatcher.runCallback(onPause.callbackName, callbacks, properties, states, elems, orBinder, null);
+            binder.dispatcher.runCallback(onPause.callbackName, callbacks, properties, events, articles, openRules, null);
     }
 }

@@ -13,6 +13,6 @@ public interface TriggerBinder
      * Attaches one trigger configuration, and the arrays its callbacks read, to lifecycle events.
      * ViewLifecycleBinder passes the arrays on by reference.
      */
-    void dispatch(ApplicationTriggers openBase, CCallback[] pTemplate, Property[] vinfoSchema,
-                  Event[] moStates, ArticleCollection[] elems, OpenRule[] sourceBinder);
+    void dispatch(ApplicationTriggers triggers, CCallback[] callbacks, Property[] properties,
+                  Event[] events, ArticleCollection[] articles, OpenRule[] openRules);
 }

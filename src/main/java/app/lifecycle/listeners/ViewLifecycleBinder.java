@@ -31,14 +31,14 @@ public class ViewLifecycleBinder implements TriggerBinder
      * removes handlers from an earlier call.
      */
     @Override
-    public void dispatch(ApplicationTriggers openBase, CCallback[] pTemplate, Property[] vinfoSchema,
-                         Event[] moStates, ArticleCollection[] elems, OpenRule[] sourceBinder)
+    public void dispatch(ApplicationTriggers triggers, CCallback[] callbacks, Property[] properties,
+                         Event[] events, ArticleCollection[] articles, OpenRule[] openRules)
     {
-        lifecycle.addOnCreateViewListener(new CreateViewHandler(this, openBase,pTemplate,vinfoSchema,moStates,elems, sourceBinder));
-        lifecycle.addOnPauseViewListener(new PauseHandler(this, openBase,pTemplate,vinfoSchema,moStates,elems, sourceBinder));
-        lifecycle.addOnResumeViewListener(new ResumeHandler(this, openBase,pTemplate,vinfoSchema,moStates,elems, sourceBinder));
-        lifecycle.addOnDestroyViewListener(new DestroyViewHandler(this, openBase,pTemplate,vinfoSchema,moStates,elems, sourceBinder));
+        lifecycle.addOnCreateViewListener(new CreateViewHandler(this, triggers,callbacks,properties,events,articles, openRules));
+        lifecycle.addOnPauseViewListener(new PauseHandler(this, triggers,callbacks,properties,events,articles, openRules));
+        lifecycle.addOnResumeViewListener(new ResumeHandler(this, triggers,callbacks,properties,events,articles, openRules));
+        lifecycle.addOnDestroyViewListener(new DestroyViewHandler(this, triggers,callbacks,properties,events,articles, openRules));
         // Close is registered as an application event, while the other four are view events.
-        lifecycle.addOnCloseApplication(new CloseHandler(this, openBase,pTemplate,vinfoSchema,moStates,elems, sourceBinder));
+        lifecycle.addOnCloseApplication(new CloseHandler(this, triggers,callbacks,properties,events,articles, openRules));
     }
 }
