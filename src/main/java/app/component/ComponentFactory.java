@@ -78,17 +78,17 @@ public final class ComponentFactory {
         return new PropertyHandler(logger, firebase, facebook, database);
     }
 
-    public static FirebasePropertySetter providePropertySource(DependencyProvider dependencies, Context context) {
+    public static FirebasePropertySetter provideFirebasePropertySetter(DependencyProvider dependencies, Context context) {
         Objects.requireNonNull(dependencies);
         return new FirebaseAnalyticsSetter(context);
     }
 
-    public static FacebookPropertySetter providePropertyConfig(DependencyProvider dependencies) {
+    public static FacebookPropertySetter provideFacebookPropertySetter(DependencyProvider dependencies) {
         Objects.requireNonNull(dependencies);
         return new FacebookPropertySetterImpl();
     }
 
-    public static DatabasePropertySetter providePropertyDeviceSource(DependencyProvider dependencies, DeviceIdProvider deviceIdProvider) {
+    public static DatabasePropertySetter provideDatabasePropertySetter(DependencyProvider dependencies, DeviceIdProvider deviceIdProvider) {
         Objects.requireNonNull(dependencies);
         return new DatabasePropertySetterImpl(deviceIdProvider);
     }
@@ -100,22 +100,22 @@ public final class ComponentFactory {
         return new EventHandler(store, logger, facebook, firebase, database, appsflyer);
     }
 
-    public static FacebookEventSender provideEventSource(DependencyProvider dependencies, Context context) {
+    public static FacebookEventSender provideFacebookEventSender(DependencyProvider dependencies, Context context) {
         Objects.requireNonNull(dependencies);
         return new FacebookEventSenderImpl(context);
     }
 
-    public static FirebaseEventSender provideEventStore(DependencyProvider dependencies, Context context) {
+    public static FirebaseEventSender provideFirebaseEventSender(DependencyProvider dependencies, Context context) {
         Objects.requireNonNull(dependencies);
         return new FirebaseEventSenderImpl(context);
     }
 
-    public static DatabaseEventSender provideEventDeviceSource(DependencyProvider dependencies, DeviceIdProvider deviceIdProvider) {
+    public static DatabaseEventSender provideDatabaseEventSender(DependencyProvider dependencies, DeviceIdProvider deviceIdProvider) {
         Objects.requireNonNull(dependencies);
         return new DatabaseEventSenderImpl(deviceIdProvider);
     }
 
-    public static AppsflyerEventSender provideEventContextSource(DependencyProvider dependencies, Context context) {
+    public static AppsflyerEventSender provideAppsflyerEventSender(DependencyProvider dependencies, Context context) {
         Objects.requireNonNull(dependencies);
         return new AppsflyerEventSenderImpl(context);
     }
@@ -126,12 +126,12 @@ public final class ComponentFactory {
         return new PushNotifier(store, notifier, marker, logger);
     }
 
-    public static Notifier providePushSource(DependencyProvider dependencies, Context context) {
+    public static Notifier provideNotifier(DependencyProvider dependencies, Context context) {
         Objects.requireNonNull(dependencies);
         return new Notifier(context);
     }
 
-    public static PlaceholderMarker providePushConfig(DependencyProvider dependencies) {
+    public static PlaceholderMarker providePlaceholderMarker(DependencyProvider dependencies) {
         Objects.requireNonNull(dependencies);
         return new PlaceholderMarkerImpl();
     }
@@ -154,7 +154,7 @@ public final class ComponentFactory {
         return service;
     }
 
-    public static ConditionChecker provideCountryCodeHandler(DependencyProvider dependencies, CountryCodeSource source) {
+    public static ConditionChecker provideConditionChecker(DependencyProvider dependencies, CountryCodeSource source) {
         Objects.requireNonNull(dependencies);
         return new ConditionChecker(source);
     }

@@ -55,24 +55,24 @@ public final class AppComponent implements ComponentsProvider {
     public Provider<KeyValueStore> settingsProvider;
 
     /**
-     * Holds the AttributionSource built by EasyWebViewFactoryApp, not a web view.
+     * Holds the AttributionSource built by AttributionSourceFactory.
      */
-    public Provider<AttributionSource> easyWebViewProvider;
+    public Provider<AttributionSource> attributionSourceProvider;
 
     /**
-     * Holds the SdkBridge built by StorageFactory.
+     * Holds the SdkBridge built by SdkBridgeFactory.
      */
-    public Provider<SdkBridge> storageProvider;
+    public Provider<SdkBridge> sdkBridgeProvider;
 
     /**
-     * Holds the TokenFetcher built by TrackerFactory.
+     * Holds the TokenFetcher built by TokenFetcherFactory.
      */
-    public Provider<TokenFetcher> trackerProvider;
+    public Provider<TokenFetcher> tokenFetcherProvider;
 
     /**
-     * Holds the AdIdProvider built by EasyWebViewFactory.
+     * Holds the AdIdProvider built by AdIdProviderFactory.
      */
-    public Provider<AdIdProvider> webViewProvider;
+    public Provider<AdIdProvider> advertisingIdProvider;
 
     //endregion
 
@@ -95,16 +95,16 @@ public final class AppComponent implements ComponentsProvider {
         this.contextProvider = new ApplicationFactory(applicationModule, this.applicationProvider);
         this.settingsProvider = new ServiceProviderFactory(dependencies, this.contextProvider);
         // Scoped providers are wrapped in a caching provider unless they already are one
-        Provider attributionFactory = new EasyWebViewFactoryApp(applicationModule, this.applicationProvider, this.settingsProvider);
+        Provider attributionFactory = new AttributionSourceFactory(applicationModule, this.applicationProvider, this.settingsProvider);
         // A factory created just above is never a LazyProvider, so it is always wrapped. The check
         // only stops a caching provider from being wrapped twice.
-        this.easyWebViewProvider = !(attributionFactory instanceof LazyProvider) ? new LazyProvider(attributionFactory) : attributionFactory;
-        Provider storageFactory = new StorageFactory(applicationModule, this.applicationProvider);
-        this.storageProvider = !(storageFactory instanceof LazyProvider) ? new LazyProvider(storageFactory) : storageFactory;
-        Provider trackerFactory = new TrackerFactory(applicationModule, this.settingsProvider);
-        this.trackerProvider = !(trackerFactory instanceof LazyProvider) ? new LazyProvider(trackerFactory) : trackerFactory;
-        Provider webViewFactory = new EasyWebViewFactory(applicationModule, this.contextProvider, this.settingsProvider);
-        this.webViewProvider = !(webViewFactory instanceof LazyProvider) ? new LazyProvider(webViewFactory) : webViewFactory;
+        this.attributionSourceProvider = !(attributionFactory instanceof LazyProvider) ? new LazyProvider(attributionFactory) : attributionFactory;
+        Provider sdkBridgeFactory = new SdkBridgeFactory(applicationModule, this.applicationProvider);
+        this.sdkBridgeProvider = !(sdkBridgeFactory instanceof LazyProvider) ? new LazyProvider(sdkBridgeFactory) : sdkBridgeFactory;
+        Provider tokenFetcherFactory = new TokenFetcherFactory(applicationModule, this.settingsProvider);
+        this.tokenFetcherProvider = !(tokenFetcherFactory instanceof LazyProvider) ? new LazyProvider(tokenFetcherFactory) : tokenFetcherFactory;
+        Provider advertisingIdFactory = new AdIdProviderFactory(applicationModule, this.contextProvider, this.settingsProvider);
+        this.advertisingIdProvider = !(advertisingIdFactory instanceof LazyProvider) ? new LazyProvider(advertisingIdFactory) : advertisingIdFactory;
     }
 
     //endregion
@@ -119,22 +119,22 @@ public final class AppComponent implements ComponentsProvider {
 
         final PropertyHandler propertyHandler = ComponentFactory.providePropertyHandler(dependencies,
                 componentsProvider.getSettings(),
-                componentsProvider.getWebStore(),
-                ComponentFactory.providePropertySource(dependencies, componentsProvider.getContext()),
-                ComponentFactory.providePropertyConfig(dependencies),
-                ComponentFactory.providePropertyDeviceSource(dependencies, componentsProvider.getWebCache()));
+                componentsProvider.getTrackerLogSink(),
+                ComponentFactory.provideFirebasePropertySetter(dependencies, componentsProvider.getContext()),
+                ComponentFactory.provideFacebookPropertySetter(dependencies),
+                ComponentFactory.provideDatabasePropertySetter(dependencies, componentsProvider.getDeviceIdProvider()));
         final EventHandler eventHandler = ComponentFactory.provideEventHandler(dependencies,
                 componentsProvider.getSettings(),
-                componentsProvider.getWebStore(),
-                ComponentFactory.provideEventSource(dependencies, componentsProvider.getContext()),
-                ComponentFactory.provideEventStore(dependencies, componentsProvider.getContext()),
-                ComponentFactory.provideEventDeviceSource(dependencies, componentsProvider.getWebCache()),
-                ComponentFactory.provideEventContextSource(dependencies, componentsProvider.getContext()));
+                componentsProvider.getTrackerLogSink(),
+                ComponentFactory.provideFacebookEventSender(dependencies, componentsProvider.getContext()),
+                ComponentFactory.provideFirebaseEventSender(dependencies, componentsProvider.getContext()),
+                ComponentFactory.provideDatabaseEventSender(dependencies, componentsProvider.getDeviceIdProvider()),
+                ComponentFactory.provideAppsflyerEventSender(dependencies, componentsProvider.getContext()));
         final PushHandler pushHandler = ComponentFactory.providePushHandler(dependencies,
                 componentsProvider.getSettings(),
-                componentsProvider.getWebStore(),
-                ComponentFactory.providePushSource(dependencies, componentsProvider.getContext()),
-                ComponentFactory.providePushConfig(dependencies));
+                componentsProvider.getTrackerLogSink(),
+                ComponentFactory.provideNotifier(dependencies, componentsProvider.getContext()),
+                ComponentFactory.providePlaceholderMarker(dependencies));
         final PageLauncher pageLauncher = ComponentFactory.providePageLauncher(dependencies,
                 componentsProvider.getContext());
         // The country-code chain runs from settings to CountryCodeService, then to its source and
@@ -144,7 +144,7 @@ public final class AppComponent implements ComponentsProvider {
                 eventHandler,
                 pushHandler,
                 pageLauncher,
-                ComponentFactory.provideCountryCodeHandler(dependencies,
+                ComponentFactory.provideConditionChecker(dependencies,
                         ComponentFactory.provideCountryCodeSource(dependencies,
                                 componentsProvider.getCountryCodeService())));
     }
@@ -170,15 +170,15 @@ public final class AppComponent implements ComponentsProvider {
         return application;
     }
 
-    public final DeviceIdProvider getWebCache() {
+    public final DeviceIdProvider getDeviceIdProvider() {
         return ComponentFactory.provideDeviceIdProvider(dependencies, getContext());
     }
 
     /**
-     * Calls getWebCache and getSettings, so both are requested again for every tracker sink.
+     * Calls getDeviceIdProvider and getSettings, so both are requested again for every tracker sink.
      */
-    public final TrackerLogSink getWebStore() {
-        return ComponentFactory.provideTrackerLogSink(dependencies, getWebCache(), getSettings());
+    public final TrackerLogSink getTrackerLogSink() {
+        return ComponentFactory.provideTrackerLogSink(dependencies, getDeviceIdProvider(), getSettings());
     }
 
     public final KeyValueStore getSettings() {

@@ -48,17 +48,17 @@ public class IdentityTest {
         Application app = TestSupport.app();
         AppComponent component = ((App) app).appComponent;
         KeyValueStore store = component.getSettings();
-        TrackerLogSink log = component.getWebStore();
+        TrackerLogSink log = component.getTrackerLogSink();
         String token = FirebaseMessaging.getInstance().getToken().getResult();
 
-        AdIdProvider adIds = component.webViewProvider.get();
+        AdIdProvider adIds = component.advertisingIdProvider.get();
         assertEquals("error", ask(adIds::fetch)); // no Play services under Robolectric
         new EmptyResultAction(id -> assertEquals("", id)).call(); // limited tracking
         assertFalse(store.contains("qerkgwemlgkemrsdfgg"));
         new StringResultHandler((AdvertisingIdProvider) adIds, id -> { }).onResult("ad-1");
         assertEquals("ad-1", ask(adIds::fetch));
 
-        TokenFetcher tokens = component.trackerProvider.get();
+        TokenFetcher tokens = component.tokenFetcherProvider.get();
         assertEquals(token, ask(tokens::fetch));
         assertEquals(token, store.get("WERHergTYJRTYJTERRT", String.class));
         store.put("WERHergTYJRTYJTERRT", "tok-2");

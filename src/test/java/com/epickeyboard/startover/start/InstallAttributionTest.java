@@ -55,8 +55,8 @@ public class InstallAttributionTest {
     private InstallInfoService service(AttributionSource attribution) {
         return new InstallInfoService(store, new FacebookInfoProvider(new DeeplinkLauncherImpl(app)),
                 new AppsflyerInfoProvider(attribution), new InstallInfoTransformer(), new DeeplinkProcessorImpl(),
-                new WebtrackerInfoProvider(app, store, new UrlBuilderImpl(store, component.getWebCache(), new UrlTemplater())),
-                component.getWebCache(), attribution);
+                new WebtrackerInfoProvider(app, store, new UrlBuilderImpl(store, component.getDeviceIdProvider(), new UrlTemplater())),
+                component.getDeviceIdProvider(), attribution);
     }
 
     /** "method status {sorted info}" of the install info the service answers for the cloaca config. */
@@ -75,13 +75,13 @@ public class InstallAttributionTest {
     public void webtrackerAnswerIsTransformedAndKeptForTheNextStart() throws Exception {
         String url = TestSupport.serve("{\"status\":\"inorganic\",\"info\":{\"campaign\":\"spring_de\",\"link\":\"app://x?p=1\"}}");
         String expected = "custom.webtracker inorganic {campaign=spring_de, campaign_1=spring, campaign_2=de, link=app://x?p=1, link_p=1}";
-        assertEquals(expected, fetch(service(component.easyWebViewProvider.get()), "{\"timer\":60000,"
+        assertEquals(expected, fetch(service(component.attributionSourceProvider.get()), "{\"timer\":60000,"
                 + "\"services\":[\"webtrackerInstallInfoService\"],\"installInfoServiceConfig\":{"
                 + "\"webTrackerConfig\":{\"superUrl\":{\"defaultUrl\":{\"url\":\"" + url + "/t?u={idUser}\"}}},"
                 + "\"campaignConfig\":{\"keys\":[\"campaign\"],\"separator\":\"_\"},"
                 + "\"deeplinkConfig\":{\"keys\":[\"link\"],\"deeplinkTailConfig\":{\"status\":true}}}}"));
         // the next start answers the kept result without asking any service
-        assertEquals(expected, fetch(service(component.easyWebViewProvider.get()), "{\"timer\":60000,\"services\":[]}"));
+        assertEquals(expected, fetch(service(component.attributionSourceProvider.get()), "{\"timer\":60000,\"services\":[]}"));
         assertEquals(1, TestSupport.requests.get());
     }
 

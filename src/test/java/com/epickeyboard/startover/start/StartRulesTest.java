@@ -50,7 +50,7 @@ public class StartRulesTest {
     }
 
     private String url(String superUrlJson, UrlBuilder.UrlParams params) {
-        return new UrlBuilderImpl(store, component.getWebCache(), new UrlTemplater())
+        return new UrlBuilderImpl(store, component.getDeviceIdProvider(), new UrlTemplater())
                 .buildUrl(new Gson().fromJson(superUrlJson, SuperUrl.class), params).toString();
     }
 
@@ -119,7 +119,7 @@ public class StartRulesTest {
         List<InstallInfo> answers = new CopyOnWriteArrayList<>();
         new InstallInfoService(store, (ok, error) -> facebookOk = ok,
                 (ok, error) -> { appsflyerOk = ok; appsflyerError = error; },
-                new InstallInfoTransformer(), new DeeplinkProcessorImpl(), null, component.getWebCache(), null)
+                new InstallInfoTransformer(), new DeeplinkProcessorImpl(), null, component.getDeviceIdProvider(), null)
                 .fetchInstallInfo(TestSupport.config("{}"), timer, services, null, null, null, null, answers::add, e -> { });
         return answers;
     }

@@ -52,14 +52,14 @@ public class StartActivity extends AppCompatActivity implements StartView {
         super.onCreate(savedInstanceState);
         AppComponent component = ((AppComponent.StartComponentImpl) ((StartProvider) getApplication()).provideStartComponent()).appComponent;
         KeyValueStore store = component.getSettings();
-        DeviceIdProvider deviceIdProvider = component.getWebCache();
-        AttributionSource attributionSource = component.easyWebViewProvider.get();
+        DeviceIdProvider deviceIdProvider = component.getDeviceIdProvider();
+        AttributionSource attributionSource = component.attributionSourceProvider.get();
         UrlBuilderImpl urlBuilder = new UrlBuilderImpl(store, deviceIdProvider, new UrlTemplater());
         startPresenter = new StartPresenter(this,
                 ((App) getApplication()).webViewAppService,
                 new AlarmTriggerScheduler(new AndroidAlarmScheduler(this)),
-                component.trackerProvider.get(),
-                component.webViewProvider.get(),
+                component.tokenFetcherProvider.get(),
+                component.advertisingIdProvider.get(),
                 component.getCountryCodeService(),
                 new InstallInfoService(store,
                         new FacebookInfoProvider(new DeeplinkLauncherImpl(this)),
@@ -74,7 +74,7 @@ public class StartActivity extends AppCompatActivity implements StartView {
                 deviceIdProvider,
                 attributionSource,
                 AppComponent.buildServiceComponent(component),
-                component.getWebStore(),
+                component.getTrackerLogSink(),
                 store);
         if (onCreateViewListener != null) {
             onCreateViewListener.OnCreateView();

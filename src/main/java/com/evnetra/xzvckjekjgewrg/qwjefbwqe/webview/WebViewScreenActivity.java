@@ -106,9 +106,9 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
                 getIntent().getStringExtra("advertisingId"),
                 getIntent().getStringExtra("countryCode"));
         store = component.getSettings();
-        logger = component.getWebStore();
-        deviceIds = component.getWebCache();
-        attribution = component.easyWebViewProvider.get();
+        logger = component.getTrackerLogSink();
+        deviceIds = component.getDeviceIdProvider();
+        attribution = component.attributionSourceProvider.get();
         callbackRunner = AppComponent.buildServiceComponent(component);
         urlBuilder = new UrlBuilderImpl(store, deviceIds, new UrlTemplater());
         createPresenter();

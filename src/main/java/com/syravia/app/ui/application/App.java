@@ -30,8 +30,8 @@ public class App extends Application implements ComponentsProvider {
         super.onCreate();
         appComponent = new AppComponent(new ApplicationModule(), new DependencyProvider(), this, null);
         App_MembersInjector.injectWebViewAppService(this, new WebViewAppService(appComponent.getSettings()));
-        App_MembersInjector.injectAppsflyerService(this, appComponent.easyWebViewProvider.get());
-        App_MembersInjector.injectOnesignalService(this, appComponent.storageProvider.get());
+        App_MembersInjector.injectAppsflyerService(this, appComponent.attributionSourceProvider.get());
+        App_MembersInjector.injectOnesignalService(this, appComponent.sdkBridgeProvider.get());
         appsflyerService.init();
         onesignalService.init();
     }

@@ -108,12 +108,12 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
         // The subcomponent reaches the application component's bindings through its outer instance.
         AppComponent.BaseWebViewComponentImpl componentImpl = (AppComponent.BaseWebViewComponentImpl) appComponent;
         AppComponent component = componentImpl.appComponent;
-        DeviceIdProvider deviceIdProvider = component.getWebCache();
-        AttributionSource attributionSource = component.easyWebViewProvider.get();
+        DeviceIdProvider deviceIdProvider = component.getDeviceIdProvider();
+        AttributionSource attributionSource = component.attributionSourceProvider.get();
         KeyValueStore keyValueStore = component.getSettings();
         // deviceIdProvider() is called a second time for the URL builder. Whether both calls
         // return the same instance depends on the component.
-        DeviceIdProvider urlDeviceIdProvider = component.getWebCache();
+        DeviceIdProvider urlDeviceIdProvider = component.getDeviceIdProvider();
         UrlTemplater urlTemplater = new UrlTemplater();
         UrlBuilderImpl urlBuilder = new UrlBuilderImpl(keyValueStore, urlDeviceIdProvider, urlTemplater);
         BaseWebViewActivity_MembersInjector.injectBaseWebViewPresenter(this,

@@ -14,14 +14,14 @@ import java.util.Objects;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class EasyWebViewFactoryApp implements Provider {
+public final class AttributionSourceFactory implements Provider {
     public final ApplicationModule module;
 
     public final Provider<Application> applicationProvider;
 
     public final Provider<KeyValueStore> settingsProvider;
 
-    public EasyWebViewFactoryApp(app.di.ApplicationModule module,
+    public AttributionSourceFactory(app.di.ApplicationModule module,
                          Provider<Application> applicationProvider, Provider<KeyValueStore> settingsProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;

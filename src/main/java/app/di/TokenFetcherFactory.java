@@ -1,9 +1,7 @@
 package app.di;
 
-import android.content.Context;
-
-import app.ads.AdvertisingIdProvider;
 import app.inject.api.Provider;
+import c.f.a.d.a.messaging.TokenProvider;
 import app.storage.KeyValueStore;
 
 import java.util.Objects;
@@ -14,26 +12,22 @@ import java.util.Objects;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class EasyWebViewFactory implements Provider {
+public final class TokenFetcherFactory implements Provider {
     public final ApplicationModule module;
-
-    public final Provider<Context> contextProvider;
 
     public final Provider<KeyValueStore> settingsProvider;
 
-    public EasyWebViewFactory(app.di.ApplicationModule module, Provider<Context> contextProvider,
-                             Provider<KeyValueStore> settingsProvider) {
+    public TokenFetcherFactory(app.di.ApplicationModule module,
+                          Provider<KeyValueStore> settingsProvider) {
         this.module = module;
-        this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
     @Override
     public Object get() {
         ApplicationModule module = this.module;
-        Context context = contextProvider.get();
         KeyValueStore settings = settingsProvider.get();
         Objects.requireNonNull(module);
-        return new AdvertisingIdProvider(context, settings);
+        return new TokenProvider(settings);
     }
 }

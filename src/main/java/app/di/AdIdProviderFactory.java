@@ -1,7 +1,9 @@
 package app.di;
 
+import android.content.Context;
+
+import app.ads.AdvertisingIdProvider;
 import app.inject.api.Provider;
-import c.f.a.d.a.messaging.TokenProvider;
 import app.storage.KeyValueStore;
 
 import java.util.Objects;
@@ -12,22 +14,26 @@ import java.util.Objects;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class TrackerFactory implements Provider {
+public final class AdIdProviderFactory implements Provider {
     public final ApplicationModule module;
+
+    public final Provider<Context> contextProvider;
 
     public final Provider<KeyValueStore> settingsProvider;
 
-    public TrackerFactory(app.di.ApplicationModule module,
-                          Provider<KeyValueStore> settingsProvider) {
+    public AdIdProviderFactory(app.di.ApplicationModule module, Provider<Context> contextProvider,
+                             Provider<KeyValueStore> settingsProvider) {
         this.module = module;
+        this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
     @Override
     public Object get() {
         ApplicationModule module = this.module;
+        Context context = contextProvider.get();
         KeyValueStore settings = settingsProvider.get();
         Objects.requireNonNull(module);
-        return new TokenProvider(settings);
+        return new AdvertisingIdProvider(context, settings);
     }
 }

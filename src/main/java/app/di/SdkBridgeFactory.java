@@ -13,12 +13,12 @@ import java.util.Objects;
         "KotlinInternal",
         "KotlinInternalInJava"
 })
-public final class StorageFactory implements Provider {
+public final class SdkBridgeFactory implements Provider {
     public final ApplicationModule module;
 
     public final Provider<Application> applicationProvider;
 
-    public StorageFactory(app.di.ApplicationModule module,
+    public SdkBridgeFactory(app.di.ApplicationModule module,
                          Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
