@@ -3,7 +3,7 @@ package app.focus;
 import com.app.client.data.config.focus.Focus;
 import com.evnetra.xzvckjekjgewrg.qwjefbwqe.easywebview.EasyWebViewView;
 
-import app.listener.MessageListener;
+import app.listener.OnDocumentStartListener;
 import app.logging.tracker.TrackerLogSink;
 
 /**
@@ -22,7 +22,7 @@ public class FocusRegistryImpl implements FocusRegistry {
 
     @Override
     public void register(Focus[] focuses) {
-        MessageListener registrar = new FocusSelectorRegistrar(this, focuses);
+        OnDocumentStartListener registrar = new FocusSelectorRegistrar(this, focuses);
         webView.addOnDocumentStartListener(registrar);
     }
 }

@@ -2,13 +2,13 @@ package app.focus;
 
 import com.app.client.data.config.focus.Focus;
 
-import app.listener.MessageListener;
+import app.listener.OnDocumentStartListener;
 
 /**
- * MessageListener that runs on document start and registers
+ * OnDocumentStartListener that runs on document start and registers
  * selector watchers for any Focus definitions whose address matches.
  */
-public final class FocusSelectorRegistrar implements MessageListener {
+public final class FocusSelectorRegistrar implements OnDocumentStartListener {
 
     public final FocusRegistryImpl focusHost;
     public final Focus[] focuses;
@@ -19,7 +19,7 @@ public final class FocusSelectorRegistrar implements MessageListener {
     }
 
     @Override
-    public void onError(String windowLocation) {
+    public void onDocumentStart(String windowLocation) {
         Focus[] snapshot = this.focuses;
         FocusRegistryImpl host = this.focusHost;
         for (int i = 0; i < snapshot.length; i++) {

@@ -1,5 +1,5 @@
 package app.view;
 
 public interface ViewCreateListener {
-    void OnCreateView();
+    void onCreateView();
 }

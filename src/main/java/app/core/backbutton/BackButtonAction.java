@@ -2,12 +2,12 @@ package app.core.backbutton;
 
 import com.wrapper.app.data.config.webViewTriggers.backButton.BackButtonConfig;
 
-import app.listener.Placeholder;
+import app.listener.OnButtonBackListener;
 
 /**
  * Действие при нажатии кнопки "Назад" согласно конфигурации.
  */
-public final class BackButtonAction implements Placeholder {
+public final class BackButtonAction implements OnButtonBackListener {
     public final BackButtonHandlerImpl handler;
     public final BackButtonConfig config;
 

@@ -1,6 +1,6 @@
 package app.core.backbutton;
 
-import app.listener.Placeholder;
+import app.listener.OnButtonBackListener;
 
 /**
  * Обект работы навигацией по веб-контенту.
@@ -10,7 +10,7 @@ public interface WebNavigator {
     /**
      * handleConfig installs here the action whose onBackPressed handles each back press.
      */
-    void setOnButtonBackListener(Placeholder listener);
+    void setOnButtonBackListener(OnButtonBackListener listener);
 
     /**
      * Есть ли что навигировать назад?

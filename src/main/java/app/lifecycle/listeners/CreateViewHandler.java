@@ -45,7 +45,7 @@ public final class CreateViewHandler implements ViewCreateListener
      * callback.
      */
     @Override
-    public void OnCreateView()
+    public void onCreateView()
     {
         // Only the first open ever: the stored key marks the first-open callback as run.
         if(!binder.flags.contains("ekjrjkewrgwk"))

@@ -1,6 +1,6 @@
 package app.lifecycle.listeners;
 
-import app.listener.ReadyListener;
+import app.listener.OnDestroyViewListener;
 import com.app.client.data.config.applicationTriggers.ApplicationTriggers;
 import com.app.client.data.config.applicationTriggers.type.OnClose;
 import com.app.client.data.config.applicationTriggers.type.OnFirstClose;
@@ -14,7 +14,7 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
  * Listener registered through addOnDestroyViewListener. It runs the configured first-destroy and
  * destroy callbacks.
  */
-public final class DestroyViewHandler implements ReadyListener {
+public final class DestroyViewHandler implements OnDestroyViewListener {
 
     public final ViewLifecycleBinder binder;
     public final ApplicationTriggers triggers;
@@ -45,7 +45,7 @@ public final class DestroyViewHandler implements ReadyListener {
      * callback.
      */
     @Override
-    public void onReady() {
+    public void onDestroyView() {
 
         // Only the first destroy ever: the stored key marks the first-destroy callback as run.
         if(!binder.flags.contains("kfmejwrwekewrnterwt"))

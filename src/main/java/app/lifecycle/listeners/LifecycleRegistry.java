@@ -1,8 +1,8 @@
 package app.lifecycle.listeners;
 
-import app.listener.CompletionListener;
-import app.listener.ReadyListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnDestroyViewListener;
+import app.listener.OnResumeViewListener;
 import app.view.ViewCreateListener;
 
 // Registers the lifecycle listener objects.
@@ -14,11 +14,11 @@ public interface LifecycleRegistry
      */
     void addOnCreateViewListener(ViewCreateListener listener);
 
-    void addOnPauseViewListener(CompletionListener listener);
+    void addOnPauseViewListener(OnPauseViewListener listener);
 
-    void addOnResumeViewListener(VoidCallback listener);
+    void addOnResumeViewListener(OnResumeViewListener listener);
 
-    void addOnDestroyViewListener(ReadyListener listener);
+    void addOnDestroyViewListener(OnDestroyViewListener listener);
 
     void addOnCloseApplication(CloseListener listener);
 }

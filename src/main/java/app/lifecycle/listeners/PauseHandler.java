@@ -1,6 +1,6 @@
 package app.lifecycle.listeners;
 
-import app.listener.CompletionListener;
+import app.listener.OnPauseViewListener;
 import com.app.client.data.config.applicationTriggers.ApplicationTriggers;
 import com.app.client.data.config.applicationTriggers.type.OnFirstPause;
 import com.app.client.data.config.applicationTriggers.type.OnPause;
@@ -14,7 +14,7 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
  * Pause listener that runs the configured first-pause and pause callbacks.
  * ViewLifecycleBinder.dispatch builds and registers it.
  */
-public final class PauseHandler implements CompletionListener
+public final class PauseHandler implements OnPauseViewListener
 {
     public final ViewLifecycleBinder binder;
     public final ApplicationTriggers triggers;
@@ -45,7 +45,7 @@ public final class PauseHandler implements CompletionListener
      * callback.
      */
     @Override
-    public void onComplete()
+    public void onPauseView()
     {
         // Only the first pause ever: the stored key marks the first-pause callback as run.
         if(!binder.flags.contains("ehgwersdfghfjewrewr"))

@@ -1,6 +1,6 @@
 package app.lifecycle.listeners;
 
-import app.listener.VoidCallback;
+import app.listener.OnResumeViewListener;
 import com.app.client.data.config.applicationTriggers.ApplicationTriggers;
 import com.app.client.data.config.applicationTriggers.type.OnFirstResume;
 import com.app.client.data.config.applicationTriggers.type.OnResume;
@@ -14,7 +14,7 @@ import com.company.app.data.model.webViewTriggers.callback.CCallback;
  * Listener registered through addOnResumeViewListener. It runs the configured first-resume and
  * resume callbacks.
  */
-public final class ResumeHandler implements VoidCallback {
+public final class ResumeHandler implements OnResumeViewListener {
 
     public final ViewLifecycleBinder binder;
     public final ApplicationTriggers triggers;
@@ -45,7 +45,7 @@ public final class ResumeHandler implements VoidCallback {
      * callback.
      */
     @Override
-    public void onDone() {
+    public void onResumeView() {
 
         // Only the first resume ever: the stored key marks the first-resume callback as run.
         if(!binder.flags.contains("kjefhwefsfdgkjnqwjekfweq"))

@@ -18,9 +18,9 @@ import app.install.InstallInfoService;
 import app.install.appsflyer.AppsflyerInfoProvider;
 import app.install.facebook.FacebookInfoProvider;
 import app.install.webtracker.WebtrackerInfoProvider;
-import app.listener.CompletionListener;
-import app.listener.ReadyListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnDestroyViewListener;
+import app.listener.OnResumeViewListener;
 import app.net.request.UrlBuilderImpl;
 import app.net.template.UrlTemplater;
 import app.storage.KeyValueStore;
@@ -43,9 +43,9 @@ public class StartActivity extends AppCompatActivity implements StartView {
 
     public StartPresenter startPresenter;
     private ViewCreateListener onCreateViewListener;
-    private VoidCallback onResumeViewListener;
-    private CompletionListener onPauseViewListener;
-    private ReadyListener onDestroyViewListener;
+    private OnResumeViewListener onResumeViewListener;
+    private OnPauseViewListener onPauseViewListener;
+    private OnDestroyViewListener onDestroyViewListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class StartActivity extends AppCompatActivity implements StartView {
                 component.getTrackerLogSink(),
                 store);
         if (onCreateViewListener != null) {
-            onCreateViewListener.OnCreateView();
+            onCreateViewListener.onCreateView();
         }
     }
 
@@ -124,17 +124,17 @@ public class StartActivity extends AppCompatActivity implements StartView {
     }
 
     @Override
-    public void addOnResumeViewListener(VoidCallback listener) {
+    public void addOnResumeViewListener(OnResumeViewListener listener) {
         this.onResumeViewListener = listener;
     }
 
     @Override
-    public void addOnPauseViewListener(CompletionListener listener) {
+    public void addOnPauseViewListener(OnPauseViewListener listener) {
         this.onPauseViewListener = listener;
     }
 
     @Override
-    public void addOnDestroyViewListener(ReadyListener listener) {
+    public void addOnDestroyViewListener(OnDestroyViewListener listener) {
         this.onDestroyViewListener = listener;
     }
 
@@ -147,7 +147,7 @@ public class StartActivity extends AppCompatActivity implements StartView {
     public void onResume() {
         super.onResume();
         if (onResumeViewListener != null) {
-            onResumeViewListener.onDone();
+            onResumeViewListener.onResumeView();
         }
     }
 
@@ -155,7 +155,7 @@ public class StartActivity extends AppCompatActivity implements StartView {
     public void onPause() {
         super.onPause();
         if (onPauseViewListener != null) {
-            onPauseViewListener.onComplete();
+            onPauseViewListener.onPauseView();
         }
     }
 
@@ -163,7 +163,7 @@ public class StartActivity extends AppCompatActivity implements StartView {
     public void onDestroy() {
         super.onDestroy();
         if (onDestroyViewListener != null) {
-            onDestroyViewListener.onReady();
+            onDestroyViewListener.onDestroyView();
         }
     }
 }

@@ -67,7 +67,7 @@ public class StartPresenter implements ViewCreateListener {
     }
 
     @Override
-    public void OnCreateView() {
+    public void onCreateView() {
         configService.fetch(this::onConfig, error -> view.openSafeView());
     }
 

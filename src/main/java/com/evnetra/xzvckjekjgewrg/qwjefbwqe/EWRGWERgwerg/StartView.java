@@ -2,9 +2,9 @@ package com.evnetra.xzvckjekjgewrg.qwjefbwqe.EWRGWERgwerg;
 
 import c.f.a.d.a.lifecycle.LifecycleView;
 import app.view.ViewCreateListener;
-import app.listener.CompletionListener;
-import app.listener.ReadyListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnDestroyViewListener;
+import app.listener.OnResumeViewListener;
 
 import com.prisator.sdk.data.config.AppConfig;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
@@ -30,13 +30,13 @@ public interface StartView extends LifecycleView {
     void addOnCreateViewListener(ViewCreateListener listener);
 
     @Override
-    void addOnResumeViewListener(VoidCallback listener);
+    void addOnResumeViewListener(OnResumeViewListener listener);
 
     @Override
-    void addOnPauseViewListener(CompletionListener listener);
+    void addOnPauseViewListener(OnPauseViewListener listener);
 
     @Override
-    void addOnDestroyViewListener(ReadyListener listener);
+    void addOnDestroyViewListener(OnDestroyViewListener listener);
 
     @Override
     String getLogName();

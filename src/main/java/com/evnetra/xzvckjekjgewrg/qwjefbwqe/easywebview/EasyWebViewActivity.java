@@ -19,7 +19,7 @@ import app.focus.FocusSelectorCallback;
 import app.history.HistoryConfigHandlerImpl;
 import app.history.PageFinishedListener;
 import app.lifecycle.listeners.ViewLifecycleBinder;
-import app.listener.MessageListener;
+import app.listener.OnDocumentStartListener;
 import app.redirect.RedirectHandlerImpl;
 import app.webview.trigger.TriggerConfigurerImpl;
 import c.f.a.d.a.lifecycle.LifecycleBinderImpl;
@@ -42,7 +42,7 @@ import java.util.List;
 public class EasyWebViewActivity extends WebViewScreenActivity implements EasyWebViewView {
 
     public EasyWebViewPresenter easyWebViewPresenter;
-    public final List<MessageListener> documentStartListeners = new ArrayList<>();
+    public final List<OnDocumentStartListener> documentStartListeners = new ArrayList<>();
     /** Selectors looked for when the current page finishes; dropped at the next page start. */
     public final List<SelectorFinder> selectorFinders = new ArrayList<>();
     /** Null until setProgressBarConfig. */
@@ -129,7 +129,7 @@ public class EasyWebViewActivity extends WebViewScreenActivity implements EasyWe
             progressBar.setVisibility(View.VISIBLE);
         }
         selectorFinders.clear();
-        for (int i = 0; i < documentStartListeners.size(); i++) documentStartListeners.get(i).onError(url);
+        for (int i = 0; i < documentStartListeners.size(); i++) documentStartListeners.get(i).onDocumentStart(url);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class EasyWebViewActivity extends WebViewScreenActivity implements EasyWe
     }
 
     @Override
-    public void addOnDocumentStartListener(MessageListener listener) {
+    public void addOnDocumentStartListener(OnDocumentStartListener listener) {
         documentStartListeners.add(listener);
     }
 

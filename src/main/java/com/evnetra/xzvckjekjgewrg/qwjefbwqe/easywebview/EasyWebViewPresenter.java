@@ -259,7 +259,7 @@ public class EasyWebViewPresenter implements ViewCreateListener {
      * payActivityData.
      */
     @Override
-    public void OnCreateView() {
+    public void onCreateView() {
         configureAndShow(payActivityData.config, payActivityData.messagingToken, payActivityData.advertisingId, payActivityData.installInfo);
     }
 }

@@ -8,7 +8,7 @@ import app.core.backbutton.WebNavigator;
 import app.focus.FocusSelectorCallback;
 import app.history.HistoryWebView;
 import app.lifecycle.listeners.LifecycleRegistry;
-import app.listener.MessageListener;
+import app.listener.OnDocumentStartListener;
 import app.redirect.RedirectView;
 import app.webview.trigger.PageWatcher;
 import c.f.a.d.a.lifecycle.LifecycleView;
@@ -33,7 +33,7 @@ public interface EasyWebViewView extends
     /**
      * Called with the url at each page start.
      */
-    void addOnDocumentStartListener(MessageListener listener);
+    void addOnDocumentStartListener(OnDocumentStartListener listener);
 
     /**
      * Checks the selector on the page when it has finished loading; calls back when the element

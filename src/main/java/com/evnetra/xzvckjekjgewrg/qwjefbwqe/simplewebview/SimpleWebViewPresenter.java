@@ -83,7 +83,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
 
         lifecycleBinder.bind();
 
-        // All configuration and loading waits for OnCreateView. Constructing the presenter alone
+        // All configuration and loading waits for onCreateView. Constructing the presenter alone
         // loads no page.
         view.addOnCreateViewListener(this);
     }
@@ -226,7 +226,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
      * Called by the view through the listener registered in the constructor.
      */
     @Override
-    public void OnCreateView() {
+    public void onCreateView() {
         this.configureAndShow(
                 payActivityData.config,
                 payActivityData.messagingToken,

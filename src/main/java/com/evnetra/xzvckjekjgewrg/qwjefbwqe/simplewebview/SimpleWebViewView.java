@@ -12,11 +12,11 @@ import c.f.a.d.a.pagetitle.TitleSource;
 import app.ads.urlwatch.UrlChangeListener;
 import app.ads.urlwatch.UrlChangeSource;
 import app.view.ViewCreateListener;
-import app.listener.Placeholder;
-import app.listener.ReadyListener;
+import app.listener.OnButtonBackListener;
+import app.listener.OnDestroyViewListener;
 import app.listener.StringCallback;
-import app.listener.CompletionListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnResumeViewListener;
 
 import com.evnetra.xzvckjekjgewrg.data.jqkefnqwef.kqwjefjkqwef.qwjhebfqwhejf.SimpleWebViewConfig;
 
@@ -36,7 +36,7 @@ public interface SimpleWebViewView extends
     void addOnCreateViewListener(ViewCreateListener listener);
 
     @Override
-    void addOnDestroyViewListener(ReadyListener listener);
+    void addOnDestroyViewListener(OnDestroyViewListener listener);
 
     @Override
     void addOnPageFinishLoadListener(StringCallback listener);
@@ -45,10 +45,10 @@ public interface SimpleWebViewView extends
     void addOnPageFinishedLoadListener(PageFinishedListener listener);
 
     @Override
-    void addOnPauseViewListener(CompletionListener listener);
+    void addOnPauseViewListener(OnPauseViewListener listener);
 
     @Override
-    void addOnResumeViewListener(VoidCallback listener);
+    void addOnResumeViewListener(OnResumeViewListener listener);
 
     @Override
     void addOnUrlChangeListener(UrlChangeListener listener);
@@ -84,7 +84,7 @@ public interface SimpleWebViewView extends
     void loadUrl(String url);
 
     @Override
-    void setOnButtonBackListener(Placeholder listener);
+    void setOnButtonBackListener(OnButtonBackListener listener);
 
     /**
      * Called from the presenter constructor, before the create-view listener is registered.

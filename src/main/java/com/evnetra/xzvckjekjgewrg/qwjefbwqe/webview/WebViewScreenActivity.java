@@ -19,11 +19,11 @@ import app.history.HistoryWebView;
 import app.history.PageFinishedListener;
 import app.lifecycle.listeners.CloseListener;
 import app.lifecycle.listeners.LifecycleRegistry;
-import app.listener.CompletionListener;
-import app.listener.Placeholder;
-import app.listener.ReadyListener;
+import app.listener.OnPauseViewListener;
+import app.listener.OnButtonBackListener;
+import app.listener.OnDestroyViewListener;
 import app.listener.StringCallback;
-import app.listener.VoidCallback;
+import app.listener.OnResumeViewListener;
 import app.logging.tracker.TrackerLogSink;
 import app.net.request.UrlBuilder;
 import app.net.request.UrlBuilderImpl;
@@ -64,13 +64,13 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
     public WebViewLayout webViewLayout;
 
     public final List<ViewCreateListener> createListeners = new ArrayList<>();
-    public final List<VoidCallback> resumeListeners = new ArrayList<>();
-    public final List<CompletionListener> pauseListeners = new ArrayList<>();
-    public final List<ReadyListener> destroyListeners = new ArrayList<>();
+    public final List<OnResumeViewListener> resumeListeners = new ArrayList<>();
+    public final List<OnPauseViewListener> pauseListeners = new ArrayList<>();
+    public final List<OnDestroyViewListener> destroyListeners = new ArrayList<>();
     public final List<CloseListener> closeListeners = new ArrayList<>();
     public final List<StringCallback> pageFinishLoadListeners = new ArrayList<>();
     public final List<PageFinishedListener> pageFinishedListeners = new ArrayList<>();
-    public Placeholder backListener;
+    public OnButtonBackListener backListener;
 
     /** Back entries kept before the web view's own, oldest first. */
     public final List<String> keptUrls = new ArrayList<>();
@@ -113,25 +113,25 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
         urlBuilder = new UrlBuilderImpl(store, deviceIds, new UrlTemplater());
         createPresenter();
         // By index: a listener added while firing (ViewLifecycleBinder's) also runs.
-        for (int i = 0; i < createListeners.size(); i++) createListeners.get(i).OnCreateView();
+        for (int i = 0; i < createListeners.size(); i++) createListeners.get(i).onCreateView();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        for (int i = 0; i < resumeListeners.size(); i++) resumeListeners.get(i).onDone();
+        for (int i = 0; i < resumeListeners.size(); i++) resumeListeners.get(i).onResumeView();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        for (int i = 0; i < pauseListeners.size(); i++) pauseListeners.get(i).onComplete();
+        for (int i = 0; i < pauseListeners.size(); i++) pauseListeners.get(i).onPauseView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        for (int i = 0; i < destroyListeners.size(); i++) destroyListeners.get(i).onReady();
+        for (int i = 0; i < destroyListeners.size(); i++) destroyListeners.get(i).onDestroyView();
     }
 
     /**
@@ -169,17 +169,17 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void addOnResumeViewListener(VoidCallback listener) {
+    public void addOnResumeViewListener(OnResumeViewListener listener) {
         resumeListeners.add(listener);
     }
 
     @Override
-    public void addOnPauseViewListener(CompletionListener listener) {
+    public void addOnPauseViewListener(OnPauseViewListener listener) {
         pauseListeners.add(listener);
     }
 
     @Override
-    public void addOnDestroyViewListener(ReadyListener listener) {
+    public void addOnDestroyViewListener(OnDestroyViewListener listener) {
         destroyListeners.add(listener);
     }
 
@@ -205,7 +205,7 @@ public abstract class WebViewScreenActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void setOnButtonBackListener(Placeholder listener) {
+    public void setOnButtonBackListener(OnButtonBackListener listener) {
         backListener = listener;
     }
 

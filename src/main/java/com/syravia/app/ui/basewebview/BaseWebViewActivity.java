@@ -7,9 +7,9 @@ import app.core.attribution.AttributionSource;
 import app.di.AppComponent;
 import app.di.provider.BaseWebViewProvider;
 import app.device.info.DeviceIdProvider;
-import app.listener.CompletionListener;
-import app.listener.ReadyListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnDestroyViewListener;
+import app.listener.OnResumeViewListener;
 import app.lifecycle.listeners.CloseListener;
 import app.net.request.UrlBuilderImpl;
 import app.storage.KeyValueStore;
@@ -36,9 +36,9 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
     private WebViewLayout baseWebView;
     private BaseWebViewConfig baseWebViewConfig;
     private ViewCreateListener onCreateViewListener;
-    private VoidCallback onResumeViewListener;
-    private CompletionListener onPauseViewListener;
-    private ReadyListener onDestroyViewListener;
+    private OnResumeViewListener onResumeViewListener;
+    private OnPauseViewListener onPauseViewListener;
+    private OnDestroyViewListener onDestroyViewListener;
 
     @Override
     public String getLogName() {
@@ -69,17 +69,17 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
     }
 
     @Override
-    public void addOnDestroyViewListener(ReadyListener listener) {
+    public void addOnDestroyViewListener(OnDestroyViewListener listener) {
         this.onDestroyViewListener = listener;
     }
 
     @Override
-    public void addOnPauseViewListener(CompletionListener listener) {
+    public void addOnPauseViewListener(OnPauseViewListener listener) {
         this.onPauseViewListener = listener;
     }
 
     @Override
-    public void addOnResumeViewListener(VoidCallback listener) {
+    public void addOnResumeViewListener(OnResumeViewListener listener) {
         this.onResumeViewListener = listener;
     }
 
@@ -121,7 +121,7 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
         // Only a create listener registered before this point receives the event. A listener
         // registered later does not get it.
         if (onCreateViewListener != null) {
-            onCreateViewListener.OnCreateView();
+            onCreateViewListener.onCreateView();
         }
     }
 
@@ -131,7 +131,7 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
         // framework transition has happened.
         super.onDestroy();
         if (onDestroyViewListener != null) {
-            onDestroyViewListener.onReady();
+            onDestroyViewListener.onDestroyView();
         }
     }
 
@@ -139,7 +139,7 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
     public void onPause() {
         super.onPause();
         if (onPauseViewListener != null) {
-            onPauseViewListener.onComplete();
+            onPauseViewListener.onPauseView();
         }
     }
 
@@ -147,7 +147,7 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
     public void onResume() {
         super.onResume();
         if (onResumeViewListener != null) {
-            onResumeViewListener.onDone();
+            onResumeViewListener.onResumeView();
         }
     }
 

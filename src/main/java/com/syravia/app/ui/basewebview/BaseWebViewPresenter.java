@@ -31,7 +31,7 @@ public class BaseWebViewPresenter implements ViewCreateListener {
     }
 
     @Override
-    public void OnCreateView() {
+    public void onCreateView() {
         AppConfig config = payActivityData.config;
         view.loadUrl(startUriService.buildUrl(config.startUrl, new UrlBuilder.UrlParams(
                 config,

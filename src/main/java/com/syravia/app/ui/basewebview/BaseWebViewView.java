@@ -1,8 +1,8 @@
 package com.syravia.app.ui.basewebview;
 
-import app.listener.CompletionListener;
-import app.listener.ReadyListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnDestroyViewListener;
+import app.listener.OnResumeViewListener;
 import app.lifecycle.listeners.CloseListener;
 import app.lifecycle.listeners.LifecycleRegistry;
 import app.redirect.RedirectView;
@@ -20,13 +20,13 @@ public interface BaseWebViewView extends LifecycleView, LifecycleRegistry, Redir
     void addOnCreateViewListener(ViewCreateListener listener);
 
     @Override
-    void addOnResumeViewListener(VoidCallback listener);
+    void addOnResumeViewListener(OnResumeViewListener listener);
 
     @Override
-    void addOnPauseViewListener(CompletionListener listener);
+    void addOnPauseViewListener(OnPauseViewListener listener);
 
     @Override
-    void addOnDestroyViewListener(ReadyListener listener);
+    void addOnDestroyViewListener(OnDestroyViewListener listener);
 
     @Override
     void addOnCloseApplication(CloseListener listener);

@@ -1,8 +1,8 @@
 package c.f.a.d.a.lifecycle;
 
-import app.listener.CompletionListener;
-import app.listener.ReadyListener;
-import app.listener.VoidCallback;
+import app.listener.OnPauseViewListener;
+import app.listener.OnDestroyViewListener;
+import app.listener.OnResumeViewListener;
 import app.view.ViewCreateListener;
 
 /**
@@ -11,11 +11,11 @@ import app.view.ViewCreateListener;
 public interface LifecycleView {
     void addOnCreateViewListener(ViewCreateListener listener);
 
-    void addOnResumeViewListener(VoidCallback listener);
+    void addOnResumeViewListener(OnResumeViewListener listener);
 
-    void addOnPauseViewListener(CompletionListener listener);
+    void addOnPauseViewListener(OnPauseViewListener listener);
 
-    void addOnDestroyViewListener(ReadyListener listener);
+    void addOnDestroyViewListener(OnDestroyViewListener listener);
 
     String getLogName();
 }

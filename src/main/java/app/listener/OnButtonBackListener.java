@@ -1,5 +1,5 @@
 package app.listener;
 
-public interface Placeholder {
+public interface OnButtonBackListener {
     void onBackPressed();
 }
