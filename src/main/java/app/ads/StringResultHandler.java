@@ -13,8 +13,6 @@ public final class StringResultHandler implements ResultCallback {
 
     @Override
     public final void onResult(Object value) {
-        AdvertisingIdProvider provider = this.provider;
-        ResultCallback callback = this.callback;
         String id = (String) value;
         if (id == null) id = "unknown";
         provider.storage.put("qerkgwemlgkemrsdfgg", id);

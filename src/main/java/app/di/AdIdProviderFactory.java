@@ -30,7 +30,6 @@ public final class AdIdProviderFactory implements Provider {
 
     @Override
     public Object get() {
-        ApplicationModule module = this.module;
         Context context = contextProvider.get();
         KeyValueStore settings = settingsProvider.get();
         Objects.requireNonNull(module);

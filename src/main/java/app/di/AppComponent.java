@@ -163,8 +163,6 @@ public final class AppComponent implements ComponentsProvider {
     public final Context getContext() {
         // Matches ApplicationFactory. A null application throws NullPointerException with the
         // @Provides message instead of being returned.
-        ApplicationModule applicationModule = this.applicationModule;
-        Application application = this.application;
         Objects.requireNonNull(applicationModule);
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;

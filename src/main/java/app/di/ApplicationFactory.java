@@ -25,7 +25,6 @@ public final class ApplicationFactory implements Provider {
 
     @Override
     public Object get() {
-        ApplicationModule module = this.module;
         Application application = applicationProvider.get();
         Objects.requireNonNull(module);
         // A null application throws NullPointerException here instead of being handed on as a null

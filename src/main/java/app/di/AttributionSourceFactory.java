@@ -30,7 +30,6 @@ public final class AttributionSourceFactory implements Provider {
 
     @Override
     public Object get() {
-        ApplicationModule module = this.module;
         Application application = applicationProvider.get();
         KeyValueStore settings = settingsProvider.get();
         Objects.requireNonNull(module);

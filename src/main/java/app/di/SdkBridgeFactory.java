@@ -26,7 +26,6 @@ public final class SdkBridgeFactory implements Provider {
 
     @Override
     public Object get() {
-        ApplicationModule module = this.module;
         Application application = applicationProvider.get();
         Objects.requireNonNull(module);
         return new OneSignalInitializer(application);

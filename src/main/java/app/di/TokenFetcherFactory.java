@@ -25,7 +25,6 @@ public final class TokenFetcherFactory implements Provider {
 
     @Override
     public Object get() {
-        ApplicationModule module = this.module;
         KeyValueStore settings = settingsProvider.get();
         Objects.requireNonNull(module);
         return new TokenProvider(settings);

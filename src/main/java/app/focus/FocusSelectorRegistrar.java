@@ -20,14 +20,12 @@ public final class FocusSelectorRegistrar implements OnDocumentStartListener {
 
     @Override
     public void onDocumentStart(String windowLocation) {
-        Focus[] snapshot = this.focuses;
-        FocusRegistryImpl host = this.focusHost;
-        for (int i = 0; i < snapshot.length; i++) {
-            Focus focus = snapshot[i];
+        for (int i = 0; i < focuses.length; i++) {
+            Focus focus = focuses[i];
             if (windowLocation.contains(focus.address)) {
-                host.webView.addOnFindSelector(
+                focusHost.webView.addOnFindSelector(
                         focus.selector,
-                        new FocusSelectorListener(host, focus)
+                        new FocusSelectorListener(focusHost, focus)
                 );
             }
         }

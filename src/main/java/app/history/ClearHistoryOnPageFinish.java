@@ -20,18 +20,16 @@ public final class ClearHistoryOnPageFinish implements StringCallback {
 
     @Override
     public void onMessage(String currentUrl) {
-        HistoryConfigHandlerImpl host = this.handler;
-        HistoryConfig cfg = this.config;
-        String[] triggers = cfg.clearHistoryTriggers;
+        String[] triggers = config.clearHistoryTriggers;
         for (int i = 0; i < triggers.length; i++) {
             String trigger = triggers[i];
             if (!currentUrl.contains(trigger)) {
                 continue;
             }
             String key = "elrgnklwhdenrglewrrg/" + trigger;
-            if (!host.storage.contains(key)) {
-                host.storage.put(key, "");
-                host.webView.clearHistory();
+            if (!handler.storage.contains(key)) {
+                handler.storage.put(key, "");
+                handler.webView.clearHistory();
             }
         }
     }

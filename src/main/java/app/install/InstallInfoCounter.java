@@ -20,12 +20,11 @@ public final class InstallInfoCounter implements ResultCallback<Exception> {
     }
 
     public final void onResult(Exception error) {
-        InstallInfoService host = this.service;
-        host.completedCount++;
-        if (host.completedCount == host.expectedCount
-                && host.pendingCallback != null) {
-            host.pendingCallback.onResult(new InstallInfo("custom", "organic", new HashMap()));
-            host.pendingCallback = null;
+        service.completedCount++;
+        if (service.completedCount == service.expectedCount
+                && service.pendingCallback != null) {
+            service.pendingCallback.onResult(new InstallInfo("custom", "organic", new HashMap()));
+            service.pendingCallback = null;
         }
     }
 }

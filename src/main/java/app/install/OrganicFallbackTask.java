@@ -19,10 +19,9 @@ public final class OrganicFallbackTask implements Action {
     }
 
     public final void call() {
-        InstallInfoService host = this.service;
-        if (host.pendingCallback != null) {
-            host.pendingCallback.onResult(new InstallInfo("custom", "organic", new HashMap()));
-            host.pendingCallback = null;
+        if (service.pendingCallback != null) {
+            service.pendingCallback.onResult(new InstallInfo("custom", "organic", new HashMap()));
+            service.pendingCallback = null;
         }
     }
 }

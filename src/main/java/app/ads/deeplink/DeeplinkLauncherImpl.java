@@ -18,7 +18,6 @@ public class DeeplinkLauncherImpl implements DeeplinkLauncher {
 
     @Override
     public void launch(ResultCallback<EndpointUrl> onSuccess, Action onCancel, ResultCallback<Exception> onError){
-        Context context = this.context;
         UriResultHandler handler = new UriResultHandler(onSuccess, onError, onCancel);
         // the deferred app link is fetched on the SDK executor
         AppLinkData.fetchDeferredAppLinkData(context, handler);

@@ -22,9 +22,6 @@ public final class UriResultHandler implements AppLinkData.CompletionHandler {
 
     @Override
     public final void onDeferredAppLinkDataFetched(AppLinkData result) {
-        ResultCallback onSuccess = this.onSuccess;
-        ResultCallback onError = this.onError;
-        Action onCancel = this.onCancel;
         if (result != null) {
             Uri uri = result.getTargetUri();
             if (uri != null) {

@@ -2,7 +2,6 @@ package app.ads.urlwatch;
 
 import android.net.Uri;
 
-import java.util.Objects;
 
 public final class UrlChangeForwarder implements UrlChangeListener {
     public final UrlWatcherImpl urlWatcher;
@@ -13,8 +12,6 @@ public final class UrlChangeForwarder implements UrlChangeListener {
 
     @Override
     public final void onUrlChanged(String old, String url) {
-        UrlWatcherImpl urlWatcher = this.urlWatcher;
-        Objects.requireNonNull(urlWatcher);
         Uri uri = Uri.parse(url);
         if (!uri.equals(urlWatcher.currentUrl)) {
             urlWatcher.tracker.logUrl(uri);

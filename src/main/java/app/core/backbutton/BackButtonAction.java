@@ -8,18 +8,16 @@ import app.listener.OnButtonBackListener;
  * Действие при нажатии кнопки "Назад" согласно конфигурации.
  */
 public final class BackButtonAction implements OnButtonBackListener {
-    public final BackButtonHandlerImpl handler;
-    public final BackButtonConfig config;
+    public final BackButtonHandlerImpl backButtonHandlerImpl;
+    public final BackButtonConfig backButtonConfig;
 
     public BackButtonAction(BackButtonHandlerImpl backButtonHandlerImpl, BackButtonConfig backButtonConfig) {
-        this.handler = backButtonHandlerImpl;
-        this.config = backButtonConfig;
+        this.backButtonHandlerImpl = backButtonHandlerImpl;
+        this.backButtonConfig = backButtonConfig;
     }
 
     @Override
     public final void onBackPressed() {
-        BackButtonHandlerImpl backButtonHandlerImpl = this.handler;
-        BackButtonConfig backButtonConfig = this.config;
         // The counter belongs to the handler and this class never resets it. The delayed modes
         // therefore ignore only the first one or two presses ever, not per page.
         backButtonHandlerImpl.pressCount++;
@@ -33,7 +31,6 @@ public final class BackButtonAction implements OnButtonBackListener {
             }
         }
         // режим "nothing" ничего не делает
-        backButtonConfig.functional.equals("nothing");
         if (backButtonConfig.functional.equals("close")) {
             backButtonHandlerImpl.navigator.closeApplication();
         }

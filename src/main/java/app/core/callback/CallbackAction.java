@@ -40,14 +40,6 @@ public final class CallbackAction implements ResultCallback {
 
     @Override
     public final void onResult(final Object o) {
-        final CallbackDispatcher dispatcher = this.dispatcher;
-        final CCallback callback = this.callback;
-        final CCallback[] callbacks = this.callbacks;
-        final Property[] properties = this.properties;
-        final Event[] events = this.events;
-        final ArticleCollection[] articles = this.articles;
-        final OpenRule[] openRules = this.openRules;
-        final Map parameters = this.parameters;
         // The result must be a Boolean, and null would throw on unboxing. Only true runs the
         // callback; false drops it without notice.
         final Boolean conditionMet = (Boolean) o;

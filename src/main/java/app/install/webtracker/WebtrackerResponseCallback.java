@@ -14,12 +14,10 @@ public final class WebtrackerResponseCallback implements Response.Listener {
     // Parses the tracker response, caches it and passes it on
     @Override
     public final void onResponse(Object obj) {
-        WebtrackerInfoProvider webtrackerInfoProvider = this.provider;
-        ResultCallback resultCallback = this.responseCallback;
         String json = (String) obj;
         WebtrackerInfoProvider.CachedWebtrackerInfo cachedWebtrackerInfo = new Gson().fromJson(json, WebtrackerInfoProvider.CachedWebtrackerInfo.class);
-        webtrackerInfoProvider.prefs.put("sdgjhwehgweewrgerg", cachedWebtrackerInfo);
-        resultCallback.onResult(new WebtrackerInstallInfo(cachedWebtrackerInfo));
+        provider.prefs.put("sdgjhwehgweewrgerg", cachedWebtrackerInfo);
+        responseCallback.onResult(new WebtrackerInstallInfo(cachedWebtrackerInfo));
     }
 
     public WebtrackerResponseCallback(WebtrackerInfoProvider webtrackerInfoProvider, ResultCallback resultCallback) {

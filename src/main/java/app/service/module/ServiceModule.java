@@ -34,8 +34,6 @@ public final class ServiceModule {
      * before any factory receives it.
      */
     public final Context provideContext() {
-        MessagingServiceModule module = this.module;
-        MessagingFirebaseService messagingService = this.messagingService;
         Objects.requireNonNull(module);
         Objects.requireNonNull(messagingService, "Cannot return null from a non-@Nullable @Provides method");
         return messagingService;
