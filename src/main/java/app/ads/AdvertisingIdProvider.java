@@ -21,7 +21,7 @@ public class AdvertisingIdProvider implements AdIdProvider {
     @Override
     public void fetch(ResultCallback<String> onSuccess, ResultCallback<Exception> onError) {
         if (storage.contains("qerkgwemlgkemrsdfgg")) {
-            String id = (String) storage.get("qerkgwemlgkemrsdfgg", String.class);
+            String id = storage.get("qerkgwemlgkemrsdfgg", String.class);
             onSuccess.onResult(id);
         } else {
             new AdIdFetchTask(

@@ -51,20 +51,20 @@ public class PushNotifier
         if (pushCollection.collectionSmall != null) {
             // The next index is the stored index plus one, wrapped by the text count: with 3
             // texts, a stored 2 gives 0. With nothing stored, it starts at 0.
-            index = this.storage.contains(new StringBuilder().append("keqrngbjenaawkrgkwegr/").append(pushCollection.name).toString()) ? (((Integer)this.storage.get(new StringBuilder().append("keqrngbjenaawkrgkwegr/").append(pushCollection.name).toString(), Integer.class)).intValue() + 1) % pushCollection.collectionSmall.texts.length : 0;
+            index = this.storage.contains("keqrngbjenaawkrgkwegr/" + pushCollection.name) ? (this.storage.<Integer>get("keqrngbjenaawkrgkwegr/" + pushCollection.name, Integer.class) + 1) % pushCollection.collectionSmall.texts.length : 0;
             text = pushCollection.collectionSmall.texts[index];
             this.notifier.send(text);
             // Saving the shown index lets the next notification move on to the following text.
-            this.storage.put(new StringBuilder().append("keqrngbjenaawkrgkwegr/").append(pushCollection.name).toString(), index);
+            this.storage.put("keqrngbjenaawkrgkwegr/" + pushCollection.name, index);
             this.logger.log(MessageFormat.format("notify {0} (small {1})", pushCollection.name, index));
         }
         // The big branch rotates through the contents' texts. Both branches read and write the same
         // stored key, so when both collections are set the index advances twice in one call.
         if (pushCollection.collectionBig != null) {
-            index = this.storage.contains(new StringBuilder().append("keqrngbjenaawkrgkwegr/").append(pushCollection.name).toString()) ? (((Integer)this.storage.get(new StringBuilder().append("keqrngbjenaawkrgkwegr/").append(pushCollection.name).toString(), Integer.class)).intValue() + 1) % pushCollection.collectionBig.contents.length : 0;
+            index = this.storage.contains("keqrngbjenaawkrgkwegr/" + pushCollection.name) ? (this.storage.<Integer>get("keqrngbjenaawkrgkwegr/" + pushCollection.name, Integer.class) + 1) % pushCollection.collectionBig.contents.length : 0;
             text = pushCollection.collectionBig.contents[index].text;
             this.notifier.send(text);
-            this.storage.put(new StringBuilder().append("keqrngbjenaawkrgkwegr/").append(pushCollection.name).toString(), index);
+            this.storage.put("keqrngbjenaawkrgkwegr/" + pushCollection.name, index);
             this.logger.log(MessageFormat.format("notify {0} (big {1})", pushCollection.name, index));
         }
     }

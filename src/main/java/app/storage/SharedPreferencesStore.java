@@ -12,8 +12,7 @@ public class SharedPreferencesStore
     public SharedPreferences prefs;
 
     public SharedPreferencesStore(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("qwefhqwjsdfgehfjhqwef", 0);
+        this.prefs = context.getSharedPreferences("qwefhqwjsdfgehfjhqwef", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.webcallback;
 import android.content.Context;
 import android.net.Uri;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import app.net.request.UrlBuilder;
@@ -30,13 +31,13 @@ public class WebRequestClient implements InstallRequester {
                         ResultCallback<Exception> errorCallback) {
         Uri sourceUri = urlBuilder.buildUrl(superUrl, params);
 
-        StringRequest hornRequest = new StringRequest(
-                0,
+        StringRequest request = new StringRequest(
+                Request.Method.GET,
                 sourceUri.toString(),
                 new BooleanCallbackAdapter(successCallback),
                 error -> errorCallback.onResult(error)
         );
 
-        Volley.newRequestQueue(context).add(hornRequest);
+        Volley.newRequestQueue(context).add(request);
     }
 }

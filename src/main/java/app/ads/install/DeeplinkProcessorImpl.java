@@ -36,7 +36,7 @@ public class DeeplinkProcessorImpl implements DeeplinkProcessor {
                                     if (isDecoding != null && isDecoding) {
                                         String urlFirst = deeplink.substring(0, deeplink.indexOf("?"));
                                         String urlSub = deeplink.substring(deeplink.indexOf("?") + 1);
-                                        String decodeUrl = new String(Base64.decode(urlSub, 0));
+                                        String decodeUrl = new String(Base64.decode(urlSub, Base64.DEFAULT));
                                         String decodeDeepLink = urlFirst + "?" + decodeUrl;
                                         deeplink = decodeDeepLink;
 

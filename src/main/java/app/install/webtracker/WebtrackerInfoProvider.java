@@ -8,6 +8,7 @@ import app.install.WebtrackerInstallCallback;
 import app.net.request.UrlBuilder;
 import app.storage.KeyValueStore;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -44,13 +45,13 @@ public class WebtrackerInfoProvider implements WebtrackerInfoSource {
         // A cached tracker response is reused instead of a new request
         if (this.prefs.contains("sdgjhwehgweewrgerg")) {
             WebtrackerInstallCallback webtrackerInstallCallback = (WebtrackerInstallCallback) resultCallback;
-            webtrackerInstallCallback.service.applyConfig(new WebtrackerInstallInfo((CachedWebtrackerInfo) this.prefs.get("sdgjhwehgweewrgerg", CachedWebtrackerInfo.class)), webtrackerInstallCallback.config);
+            webtrackerInstallCallback.service.applyConfig(new WebtrackerInstallInfo(this.prefs.get("sdgjhwehgweewrgerg", CachedWebtrackerInfo.class)), webtrackerInstallCallback.config);
             return;
         }
         Uri url = this.requestFactory.buildUrl(trackerConfig.superUrl, new UrlBuilder.UrlParams(appConfig, str, str4, str3, str2, str5, null, null));
         RequestQueue queue = Volley.newRequestQueue(this.context);
         String uri = url.toString();
-        queue.add(new StringRequest(0, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(resultCallback2)));
+        queue.add(new StringRequest(Request.Method.GET, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(resultCallback2)));
         queue.start();
     }
 }

@@ -15,8 +15,6 @@ import com.webview.browser.client.PageClient;
 
 import com.epickeyboard.startover.R;
 
-import java.util.Stack;
-
 public class WebViewLayout extends ConstraintLayout {
 
     // View
@@ -29,19 +27,15 @@ public class WebViewLayout extends ConstraintLayout {
     public WebViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        new Stack<>();
-
         View view = LayoutInflater.from(context).inflate(R.layout.layout_web_view, this, true);
         webView = view.findViewById(R.id.webView);
-
-        webView = findViewById(R.id.webView);
 
         this.context = context;
     }
 
     public void setup(Boolean setUseWideViewPort) {
         webView.getSettings().setUseWideViewPort(setUseWideViewPort);
-        webView.getSettings().setCacheMode(webView.getSettings().LOAD_DEFAULT);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setSaveFormData(true);
         webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         webView.getSettings().setSavePassword(true);

@@ -30,7 +30,7 @@ public class CountryCodeService implements CountryCodeSource {
     @Override
     public void fetch(ResultCallback<String> onSuccess, ResultCallback<Exception> onError) {
         if (this.store.contains("lerkwgnfgahjklwnerglwerg")) {
-            onSuccess.onResult((String) this.store.get("lerkwgnfgahjklwnerglwerg", String.class));
+            onSuccess.onResult(this.store.get("lerkwgnfgahjklwnerglwerg", String.class));
             return;
         }
         // No Context here, so the queue is built without Volley's disk cache: one network thread,
