@@ -37,7 +37,7 @@ public class ButtonsHandlerImpl implements ButtonsHandler {
 
     @Override
     public void start(SuperUrl fallbackUrl, UrlBuilder.UrlParams params, FButton[] buttons, Action show) {
-        Map<String, String> values = new UrlParamsMap(null, params);
+        Map<String, String> values = new UrlParamsMap(params);
         for (FButton button : buttons) {
             if (!holds(button.conditions, values)) continue;
             view.setFallbackShown(true);

@@ -12,11 +12,11 @@ import app.logging.tracker.TrackerLogSink;
  */
 public class FocusRegistryImpl implements FocusRegistry {
 
-    public final TrackerLogSink pageHost;
+    public final TrackerLogSink logger;
     public final EasyWebViewView webView;
 
-    public FocusRegistryImpl(TrackerLogSink pageHost, EasyWebViewView webView) {
-        this.pageHost = pageHost;
+    public FocusRegistryImpl(TrackerLogSink logger, EasyWebViewView webView) {
+        this.logger = logger;
         this.webView = webView;
     }
 

@@ -23,6 +23,6 @@ public final class FocusSelectorListener implements FocusSelectorCallback {
         host.webView.evaluateJavascript(
                 "document.querySelector(" + JSONObject.quote(focus.selector) + ").focus();",
                 NullStringCallback.INSTANCE);
-        host.pageHost.log("Focus " + focus.selector);
+        host.logger.log("Focus " + focus.selector);
     }
 }

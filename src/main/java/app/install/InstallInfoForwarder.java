@@ -19,7 +19,7 @@ public final class InstallInfoForwarder implements ResultCallback<InstallInfo> {
     }
 
     public final void onResult(InstallInfo result) {
-        this.service.networkConfig.put("lekrwmgaklwerngkjwenrgr", result);
+        this.service.store.put("lekrwmgaklwerngkjwenrgr", result);
         this.callback.onResult(result);
     }
 }

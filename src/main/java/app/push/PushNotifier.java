@@ -14,13 +14,13 @@ public class PushNotifier
         implements PushHandler {
     public final KeyValueStore storage;
     public final Notifier notifier;
-    public final PlaceholderMarker tracker;
+    public final PlaceholderMarker marker;
     public final TrackerLogSink logger;
 
-    public PushNotifier(KeyValueStore storage, Notifier notifier, PlaceholderMarker tracker, TrackerLogSink logger) {
+    public PushNotifier(KeyValueStore storage, Notifier notifier, PlaceholderMarker marker, TrackerLogSink logger) {
         this.storage = storage;
         this.notifier = notifier;
-        this.tracker = tracker;
+        this.marker = marker;
         this.logger = logger;
     }
 

@@ -26,7 +26,7 @@ public class DeeplinkProcessorImpl implements DeeplinkProcessor {
                     for (Map.Entry<String, String> entry : info.entrySet()) {
                         if (key.equals(entry.getKey())) {
                             DeeplinkTailConfig deeplinkTailConfig = deeplinkConfig.deeplinkTailConfig;
-                            SingleEntryMap singleEntryMap = new SingleEntryMap(this, entry);
+                            SingleEntryMap singleEntryMap = new SingleEntryMap(entry);
 
                             if (deeplinkTailConfig != null && deeplinkTailConfig.status) {
                                 if (entry.getValue().contains("?")) {
@@ -44,8 +44,8 @@ public class DeeplinkProcessorImpl implements DeeplinkProcessor {
                                     }
 
                                     Map<String, String> queryParams = new QueryParamMap(deeplink);
-                                    for (Map.Entry<String, String> entry1 : queryParams.entrySet()) {
-                                        singleEntryMap.put(entry.getKey() + "_" + entry1.getKey(), entry1.getValue());
+                                    for (Map.Entry<String, String> queryParam : queryParams.entrySet()) {
+                                        singleEntryMap.put(entry.getKey() + "_" + queryParam.getKey(), queryParam.getValue());
                                     }
                                 }
                             }

@@ -6,7 +6,7 @@ import java.util.Map;
 public class SingleEntryMap extends HashMap<String, String> {
     public final Map.Entry entry;
 
-    public SingleEntryMap(DeeplinkProcessorImpl deeplinkProcessorImpl, Map.Entry entry) {
+    public SingleEntryMap(Map.Entry entry) {
         this.entry = entry;
         put((String) entry.getKey(), (String)entry.getValue());
     }

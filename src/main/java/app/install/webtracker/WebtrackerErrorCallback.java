@@ -9,8 +9,8 @@ public final class WebtrackerErrorCallback implements Response.ErrorListener {
     public final ResultCallback delegate;
 
     @Override
-    public final void onErrorResponse(VolleyError tVar) {
-        this.delegate.onResult(new Exception(tVar));
+    public final void onErrorResponse(VolleyError error) {
+        this.delegate.onResult(new Exception(error));
     }
 
     public WebtrackerErrorCallback(ResultCallback resultCallback) {

@@ -41,17 +41,17 @@ public class WebtrackerInfoProvider implements WebtrackerInfoSource {
     }
 
     @Override
-    public void fetchWebtrackerInfo(AppConfig appConfig, WebTrackerConfig trackerConfig, String str, String str2, String str3, String str4, String str5, ResultCallback<WebtrackerInstallInfo> resultCallback, ResultCallback<Exception> resultCallback2) {
+    public void fetchWebtrackerInfo(AppConfig appConfig, WebTrackerConfig trackerConfig, String deviceId, String appsflyerId, String source, String serverSecret, String referrerUrl, ResultCallback<WebtrackerInstallInfo> resultCallback, ResultCallback<Exception> errorCallback) {
         // A cached tracker response is reused instead of a new request
         if (this.prefs.contains("sdgjhwehgweewrgerg")) {
             WebtrackerInstallCallback webtrackerInstallCallback = (WebtrackerInstallCallback) resultCallback;
             webtrackerInstallCallback.service.applyConfig(new WebtrackerInstallInfo(this.prefs.get("sdgjhwehgweewrgerg", CachedWebtrackerInfo.class)), webtrackerInstallCallback.config);
             return;
         }
-        Uri url = this.requestFactory.buildUrl(trackerConfig.superUrl, new UrlBuilder.UrlParams(appConfig, str, str4, str3, str2, str5, null, null));
+        Uri url = this.requestFactory.buildUrl(trackerConfig.superUrl, new UrlBuilder.UrlParams(appConfig, deviceId, serverSecret, source, appsflyerId, referrerUrl, null, null));
         RequestQueue queue = Volley.newRequestQueue(this.context);
         String uri = url.toString();
-        queue.add(new StringRequest(Request.Method.GET, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(resultCallback2)));
+        queue.add(new StringRequest(Request.Method.GET, uri, new WebtrackerResponseCallback(this, resultCallback), new WebtrackerErrorCallback(errorCallback)));
         queue.start();
     }
 }

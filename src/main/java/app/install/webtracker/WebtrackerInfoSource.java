@@ -7,5 +7,5 @@ import com.example.app.data.config.webViewTriggers.cloacaConfig.webTrackerConfig
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.WebtrackerInstallInfo;
 
 public interface WebtrackerInfoSource {
-    void fetchWebtrackerInfo(AppConfig appConfig, WebTrackerConfig webTrackerConfig, String str, String str2, String str3, String str4, String str5, ResultCallback<WebtrackerInstallInfo> resultCallback, ResultCallback<Exception> resultCallback2);
+    void fetchWebtrackerInfo(AppConfig appConfig, WebTrackerConfig webTrackerConfig, String deviceId, String appsflyerId, String source, String serverSecret, String referrerUrl, ResultCallback<WebtrackerInstallInfo> resultCallback, ResultCallback<Exception> errorCallback);
 }

@@ -18,18 +18,18 @@ public class UrlBuilderImpl
         implements UrlBuilder {
 
     public final KeyValueStore store;
-    public final DeviceIdProvider eventChecker;
+    public final DeviceIdProvider deviceIdProvider;
     public final UrlTemplater urlTemplater;
 
     public UrlBuilderImpl(KeyValueStore keyValueStore, DeviceIdProvider deviceIdProvider, UrlTemplater urlTemplater) {
         this.store = keyValueStore;
-        this.eventChecker = deviceIdProvider;
+        this.deviceIdProvider = deviceIdProvider;
         this.urlTemplater = urlTemplater;
     }
 
     @Override
     public Uri buildUrl(SuperUrl superUrl, UrlParams urlParams) {
-        HashMap<String, String> allParams = new UrlParamsMap(this, urlParams);
+        HashMap<String, String> allParams = new UrlParamsMap(urlParams);
 
         // defaultUrl is used unless a matching condition or a stored event below picks another
         // template.

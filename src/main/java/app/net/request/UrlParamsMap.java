@@ -10,7 +10,7 @@ public class UrlParamsMap
         extends HashMap<String, String> {
     public final UrlBuilder.UrlParams urlParams;
 
-    public UrlParamsMap(UrlBuilderImpl urlBuilderImpl, UrlBuilder.UrlParams urlParams) {
+    public UrlParamsMap(UrlBuilder.UrlParams urlParams) {
         this.urlParams = urlParams;
         // Each flag is stored twice: plainly under a long key and with a prefix under a short key.
         // For example, true gives focusesStatus=true and fcs=fcs_true.

@@ -175,7 +175,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
     }
 
     private void show(AppConfig appConfig,
-                      String massagingToken,
+                      String messagingToken,
                       String advertisingId,
                       InstallInfo installInfo){
 
@@ -186,7 +186,7 @@ public class SimpleWebViewPresenter implements ViewCreateListener {
                         new UrlBuilder.UrlParams(
                                 appConfig,
                                 idUserService.getDeviceId(),
-                                massagingToken,
+                                messagingToken,
                                 advertisingId,
                                 appsflyerService.getUid(),
                                 payActivityData.countryCode,
