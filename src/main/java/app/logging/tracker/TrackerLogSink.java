@@ -5,23 +5,23 @@ import android.net.Uri;
 import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
 
 public interface TrackerLogSink {
-    void logMessagingToken(String str);
+    void logMessagingToken(String messagingToken);
 
     void logUrl(Uri uri);
 
-    void logTitle(String str);
+    void logTitle(String title);
 
-    void logCountryCode(String str);
+    void logCountryCode(String countryCode);
 
-    void logAdvertisingId(String str);
+    void logAdvertisingId(String advertisingId);
 
-    void logModification(String str);
+    void logModification(String modification);
 
-    void logProperty(String str);
+    void logProperty(String propertyName);
 
-    void logEvent(String str);
+    void logEvent(String eventName);
 
-    void log(String str);
+    void log(String message);
 
     void logInstallInfo(InstallInfo installInfo);
 }

@@ -15,77 +15,77 @@ import com.evnetra.xzvckjekjgewrg.data.kqfnewjfqwef.InstallInfo;
 import java.util.Map;
 
 public class TrackerLogger implements TrackerLogSink {
-    public final DeviceIdProvider appInfo;
+    public final DeviceIdProvider deviceIdProvider;
     public final DatabaseReference database;
     public final KeyValueStore prefs;
 
     public TrackerLogger(DeviceIdProvider deviceIdProvider, KeyValueStore storage) {
-        this.appInfo = deviceIdProvider;
+        this.deviceIdProvider = deviceIdProvider;
         this.database = FirebaseDatabase.getInstance().getReference();
         this.prefs = storage;
     }
 
     @Override
-    public void log(String str) {
+    public void log(String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "log: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "log: " + message));
     }
 
     // Logged only once; the stored key marks it as sent
     @Override
-    public void logMessagingToken(String str) {
+    public void logMessagingToken(String messagingToken) {
         if (!this.prefs.contains("WERGWERGWdsfgERGWEg")) {
             long currentTimeMillis = System.currentTimeMillis();
-            getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "messagingToken: " + str));
-            this.prefs.put("WERGWERGWdsfgERGWEg", str);
+            getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "messagingToken: " + messagingToken));
+            this.prefs.put("WERGWERGWdsfgERGWEg", messagingToken);
         }
     }
 
     @Override
-    public void logTitle(String str) {
+    public void logTitle(String title) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "title: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "title: " + title));
     }
 
     @Override
     public void logUrl(Uri uri) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "url: " + uri.toString()));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "url: " + uri.toString()));
     }
 
     @Override
-    public void logEvent(String str) {
+    public void logEvent(String eventName) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "event: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "event: " + eventName));
     }
 
     @Override
-    public void logModification(String str) {
+    public void logModification(String modification) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "modification: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "modification: " + modification));
     }
 
     @Override
-    public void logCountryCode(String str) {
+    public void logCountryCode(String countryCode) {
         if (!this.prefs.contains("lkerfjlkwenrewgmxc")) {
             long currentTimeMillis = System.currentTimeMillis();
-            getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "countryCode: " + str));
-            this.prefs.put("lkerfjlkwenrewgmxc", str);
+            getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "countryCode: " + countryCode));
+            this.prefs.put("lkerfjlkwenrewgmxc", countryCode);
         }
     }
 
     @Override
-    public void logProperty(String str) {
+    public void logProperty(String propertyName) {
         long currentTimeMillis = System.currentTimeMillis();
-        getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "property: " + str));
+        getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "property: " + propertyName));
     }
 
     @Override
-    public void logAdvertisingId(String str) {
+    public void logAdvertisingId(String advertisingId) {
         if (!this.prefs.contains("lkermglksdfgeqmrglkqemlrg")) {
             long currentTimeMillis = System.currentTimeMillis();
-            getLogsReference(currentTimeMillis).setValue(createLog(this.appInfo.getDeviceId(), currentTimeMillis, "advertisingId: " + str));
-            this.prefs.put("lkermglksdfgeqmrglkqemlrg", str);
+            getLogsReference(currentTimeMillis).setValue(createLog(this.deviceIdProvider.getDeviceId(), currentTimeMillis, "advertisingId: " + advertisingId));
+            this.prefs.put("lkermglksdfgeqmrglkqemlrg", advertisingId);
         }
     }
 
@@ -93,36 +93,36 @@ public class TrackerLogger implements TrackerLogSink {
     public void logInstallInfo(InstallInfo installInfo) {
         if (!this.prefs.contains("EWRGEdsasdgRTHRTJYT")) {
             long currentTimeMillis = System.currentTimeMillis();
-            String deviceId = this.appInfo.getDeviceId();
+            String deviceId = this.deviceIdProvider.getDeviceId();
             StringBuilder builder = new StringBuilder("method: ");
             builder.append(installInfo.method);
             builder.append(" | status: ");
             builder.append(installInfo.status);
             builder.append(" | trackInfo: ");
             Map<String, String> map = installInfo.info;
-            String str;
+            String infoText;
             if (map.size() == 0) {
-                str = "{}";
+                infoText = "{}";
             } else {
                 StringBuilder sb = new StringBuilder("{");
-                for (String str2 : map.keySet()) {
-                    sb.append(str2 + "=" + map.get(str2) + ", ");
+                for (String key : map.keySet()) {
+                    sb.append(key + "=" + map.get(key) + ", ");
                 }
                 // Drop the trailing ", " before closing the brace
                 sb.delete(sb.length() - 2, sb.length()).append("}");
-                str = sb.toString();
+                infoText = sb.toString();
             }
-            builder.append(str);
+            builder.append(infoText);
             getLogsReference(currentTimeMillis).setValue(createLog(deviceId, currentTimeMillis, builder.toString()));
             this.prefs.put("EWRGEdsasdgRTHRTJYT", installInfo);
         }
     }
 
-    public final Log createLog(String str, long j, String str2) {
-        return new Log(str, Long.valueOf(j), new LogData(str2));
+    public final Log createLog(String deviceId, long time, String message) {
+        return new Log(deviceId, Long.valueOf(time), new LogData(message));
     }
 
-    public final DatabaseReference getLogsReference(long j) {
+    public final DatabaseReference getLogsReference(long time) {
         return this.database.child("logs").push();
     }
 }
