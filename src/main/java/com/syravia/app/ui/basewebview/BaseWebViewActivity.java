@@ -111,7 +111,7 @@ public class BaseWebViewActivity extends AppCompatActivity implements BaseWebVie
         DeviceIdProvider deviceIdProvider = component.getDeviceIdProvider();
         AttributionSource attributionSource = component.attributionSourceProvider.get();
         KeyValueStore keyValueStore = component.getSettings();
-        // deviceIdProvider() is called a second time for the URL builder. Whether both calls
+        // getDeviceIdProvider() is called a second time for the URL builder. Whether both calls
         // return the same instance depends on the component.
         DeviceIdProvider urlDeviceIdProvider = component.getDeviceIdProvider();
         UrlTemplater urlTemplater = new UrlTemplater();
